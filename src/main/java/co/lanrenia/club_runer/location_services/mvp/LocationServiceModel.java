@@ -1,0 +1,38 @@
+package co.lanrenia.club_runer.location_services.mvp;
+
+import co.lanrenia.club_runer.network.RunnerNetwork;
+
+import io.reactivex.Observable;
+
+import retrofit2.Response;
+
+/**
+ * Passes each call straight to RunnerNetwork, adding no checks or threading. Arguments, nulls
+ * included, go through unchanged.
+ */
+public class LocationServiceModel {
+
+    private static final String TAG = LocationServiceModel.class.getSimpleName();
+
+    private final RunnerNetwork network;
+
+    public LocationServiceModel(RunnerNetwork network) {
+        this.network = network;
+    }
+
+    /**
+     * Coordinates travel as strings, so any formatting is up to the caller.
+     */
+    public Observable<Response<String>>  sendPosition( String id_orden, String latitude, String longitude, String ubicaciones){
+        return network.sendPosition( id_orden,  latitude,  longitude,  ubicaciones);
+    }
+
+    public Observable<Response<String>> getServiceRuner(String imei, String version){
+        return network.getServiceRuner( imei,  version);
+    }
+
+    public Observable<Response<String>> setReportFakeGps(String id_orden, String grabar){
+        return network.setReportFakeGps( id_orden,  grabar);
+    }
+
+}
