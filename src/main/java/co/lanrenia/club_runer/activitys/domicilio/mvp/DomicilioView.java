@@ -179,9 +179,9 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
         tipoPagoDomicilio.setText(datosServicios.getName_user_payment_type());
         nroOrden.setText(datosServicios.getId_orden());
         orden=datosServicios.getId_orden();
-        txtObservacion.setText(datosServicios.realmGet$observacion());
-        token_aux2=datosServicios.realmGet$token();
-        token.setText("Token: "+datosServicios.realmGet$token());
+        txtObservacion.setText(datosServicios.getObservacion());
+        token_aux2=datosServicios.getToken();
+        token.setText("Token: "+datosServicios.getToken());
         os.setText(datosServicios.getOs());
         texttipoPago.setText(datosServicios.getTipo_pago());
         textTipoSol.setText(datosServicios.getNombre_servicio());
@@ -192,7 +192,7 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
 
 
 
-        if (!datosServicios.realmGet$id_orden().equalsIgnoreCase("NA") && datosServicios.getEmpresa().equalsIgnoreCase("FARMATODO")) {
+        if (!datosServicios.getId_orden().equalsIgnoreCase("NA") && datosServicios.getEmpresa().equalsIgnoreCase("FARMATODO")) {
 
             if (!datosServicios.getName_user_payment_type().toString().equals("Efectivo") && !datosServicios.getName_user_payment_type().toString().equals("Datafono")){
                 btnPago.setVisibility(View.VISIBLE);
@@ -208,14 +208,14 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
             btnAddEvidencia_icon.setVisibility(View.GONE);
             btnVerPedido.setVisibility(View.GONE);
             btnVerPedido_icon.setVisibility(View.GONE);
-            token.setText("Modalidad: "+datosServicios.realmGet$token());
+            token.setText("Modalidad: "+datosServicios.getToken());
             relaunch_service.setVisibility(View.GONE);
 
         }
 
         Log.v("DATE",Method.getFechaActualcorta()+datosServicios.getHora_inicio());
         // seconds elapsed since the service started, used to start the timer
-        int segundos = (int) Method.getDateDiff(Method.getFechaActualcorta() + datosServicios.realmGet$hora_inicio(), Method.getFechaActual());
+        int segundos = (int) Method.getDateDiff(Method.getFechaActualcorta() + datosServicios.getHora_inicio(), Method.getFechaActual());
         Log.e("get pedido", "segundos :  " + segundos);
         getActivity().iniciar(segundos);
 

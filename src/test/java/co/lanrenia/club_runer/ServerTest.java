@@ -1,0 +1,55 @@
+package co.lanrenia.club_runer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.RunnerStubServer;
+
+/**
+ * Starts the stand-in server with a fresh seed for each test and points the app at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+    protected RunnerStubServer server;
+
+    @Before
+    public void startServer() {
+        server = RunnerStubServer.start(0, Paths.get("stubs/server/seed.json"));
+        String url = "http://127.0.0.1:" + server.port();
+        System.setProperty("runner.url.base", url);
+        System.setProperty("runner.url.quick", url);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Lets the main looper run the answers that io threads post, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
