@@ -4,6 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import co.lanrenia.club_runer.modelrealm.RunerData;
+
+import com.google.gson.Gson;
+
+import io.realm.Realm;
+
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +38,13 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Stores the seed's runner 1 (ana@example.com) as the logged-in runner, as a login would. */
+    protected RunerData signIn() {
+        RunerData runer = new Gson().fromJson(new Gson().toJson(server.runner("1")), RunerData.class);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(runer));
+        return runer;
     }
 
     /** Lets the main looper run the answers that io threads post, until the condition holds. */

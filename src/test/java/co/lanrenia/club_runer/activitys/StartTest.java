@@ -15,9 +15,6 @@ import co.lanrenia.club_runer.activitys.runner.RunerActivity;
 import co.lanrenia.club_runer.modelrealm.RunerData;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,8 +33,7 @@ public class StartTest extends ServerTest {
 
     @Test
     public void aStoredRunnerLandsOnTheMainScreen() {
-        RunerData runer = new Gson().fromJson("{\"id\":1,\"nombre\":\"Ana Ruiz\",\"placa\":\"ABC123\",\"foto\":\"\"}", RunerData.class);
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(runer));
+        RunerData runer = signIn();
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -48,6 +44,6 @@ public class StartTest extends ServerTest {
         RunerActivity main = controller.get();
         TabLayout tabs = main.findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());
-        assertEquals("Ana Ruiz", ((TextView) main.findViewById(R.id.textNombre)).getText().toString());
+        assertEquals(runer.getNombre(), ((TextView) main.findViewById(R.id.textNombre)).getText().toString());
     }
 }
