@@ -11,6 +11,7 @@ import co.lanrenia.club_runer.activitys.calificaCliente.dagger.CalificaClienteAc
 import co.lanrenia.club_runer.activitys.calificaCliente.dagger.DaggerCalificaClienteActivityComponent;
 import co.lanrenia.club_runer.activitys.calificaCliente.mvp.CalificaClientePresenter;
 import co.lanrenia.club_runer.activitys.calificaCliente.mvp.CalificaClienteView;
+import co.lanrenia.club_runer.activitys.calificaCliente.mvp.CalificaClienteView_MembersInjector;
 
 import javax.inject.Inject;
 
@@ -34,6 +35,7 @@ public class CalificaClienteActivity extends AppCompatActivity implements View.O
                 .appComponent(RunnerApplication.get(this).component())
                 .calificaClienteActivityModule(new CalificaClienteActivityModule(this))
                 .build().injectRunerActivity(this);
+        CalificaClienteView_MembersInjector.injectPresenter(view, presenter);
         setContentView(view);
         // Null when the intent has no "id_solicitud" extra.
         id = getIntent().getStringExtra("id_solicitud");

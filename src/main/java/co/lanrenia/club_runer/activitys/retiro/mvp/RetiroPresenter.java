@@ -49,6 +49,7 @@ public class RetiroPresenter {
                     // here goes to the error handler below.
                     if (response.code() == 200) {
                         JSONObject object = new JSONObject(response.body());
+                        view.getdataPayRuner(object);
 
                     }
 
