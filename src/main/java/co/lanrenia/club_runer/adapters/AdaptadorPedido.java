@@ -88,7 +88,7 @@ public class AdaptadorPedido extends RecyclerView.Adapter<AdaptadorPedido.ViewHo
             public void onClick(View v) {
                 try{
                     int Cantidad = Integer.parseInt(holder.textCantidad.getText().toString());
-                    if (Integer.parseInt(holder.textCantidad.getText().toString()) < 0) {
+                    if (Integer.parseInt(holder.textCantidad.getText().toString()) >= 0) {
                         Cantidad += 1;
                         holder.textCantidad.setText(""+Cantidad);
                         holder.txtCant.setText(""+Cantidad);

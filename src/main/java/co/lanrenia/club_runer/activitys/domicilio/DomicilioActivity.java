@@ -63,10 +63,14 @@ public class DomicilioActivity extends AppCompatActivity {
         id = getIntent().getExtras().getString("id_solicitud");
         order = getIntent().getExtras().getString("id_orden");
 
-        // For "V2" and "V2-TRIP" orders, service data and route are not requested at creation.
+        // "V2" and "V2-TRIP" orders load service data and stops from the V2 API instead.
         if(!order.equals("V2") && !order.equals("V2-TRIP")){
             presenter.getServicedataTake(id);
             presenter.getProxRoute(id);
+        }else if(order.equals("V2")){
+            presenter.getServicebtakeV2(id);
+        }else {
+            presenter.getServicebtakeV2Trip(id);
         }
 
         setSupportActionBar(view.getToolbar());
