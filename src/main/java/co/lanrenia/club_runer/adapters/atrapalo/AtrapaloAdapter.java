@@ -115,7 +115,7 @@ public class AtrapaloAdapter extends RecyclerView.Adapter<AtrapaloViewHolder> {
         }
 
         holder.textIdServ.setText("Id : "+itemSerice.getId());
-        view.setPedidosModel(servicioList.get(position));
+        holder.setPedidosModel(servicioList.get(position));
     }
 
     @Override

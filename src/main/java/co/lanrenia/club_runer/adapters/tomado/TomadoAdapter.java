@@ -93,7 +93,7 @@ public class TomadoAdapter extends RecyclerView.Adapter<TomadoViewHolder> {
         holder.order_no.setText("Orden no : "+tomados.getId_orden());
         holder.entrega.setText(tomados.getHora_entrega());
         holder.textIdServ.setText("Id : "+tomados.getId());
-        view.setPedidosModel(servicioList.get(position));
+        holder.setPedidosModel(servicioList.get(position));
 
 
     }

@@ -96,10 +96,8 @@ public class AtrapaloFragment extends Fragment {
         swipeAtrapalos.setColorSchemeResources(R.color.s1, R.color.s2, R.color.s3, R.color.s4);
         swipeAtrapalos.setOnRefreshListener(() -> {
             Log.e("SWIPE", "HIZO SWIPE ATRAPALOS");
-            presenter.getServicesAtrapalos();
-            // Reloads right after the request and shows only the rows already in Realm at that
-            // moment.
-            loadAdapter();
+            // The list reloads once the fetch has ended, so it shows the rows just fetched.
+            presenter.getServicesAtrapalos(this::loadAdapter);
             // The spinner hides after a fixed 1000 ms, whether or not the request has finished.
             new Handler().postDelayed(() -> swipeAtrapalos.setRefreshing(false), 1000);
         });

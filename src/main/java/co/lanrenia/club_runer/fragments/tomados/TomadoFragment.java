@@ -91,10 +91,8 @@ public class TomadoFragment extends Fragment {
         mapa.setColorSchemeResources(R.color.s1, R.color.s2, R.color.s3, R.color.s4);
         mapa.setOnRefreshListener(() -> {
             Log.e("SWIPE","HIZO SWIPE TOMADOS");
-            // loadAdapter runs right after the fetch is started. It shows whatever Realm holds at
-            // that moment.
-            presenter.getServicesTomados();
-            loadAdapter();
+            // The list reloads once the fetch has ended, so it shows the rows just fetched.
+            presenter.getServicesTomados(this::loadAdapter);
             // The spinner is hidden after a fixed 1000 ms, whatever the state of the fetch.
             new Handler().postDelayed(() -> {
                 mapa.setRefreshing(false);

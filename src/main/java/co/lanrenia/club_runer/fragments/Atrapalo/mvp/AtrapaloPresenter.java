@@ -58,11 +58,11 @@ public class AtrapaloPresenter {
      * Starts the delete-then-fetch chain. Each disposable it creates is tracked in the same
      * CompositeDisposable.
      */
-    public void getServicesAtrapalos(){
-        disposable.add(clearServicesAtrapalos(id_runer));
+    public void getServicesAtrapalos(Runnable onLoaded){
+        disposable.add(clearServicesAtrapalos(id_runer, onLoaded));
     }
 
-    private Disposable clearServicesAtrapalos(String id) {
+    private Disposable clearServicesAtrapalos(String id, Runnable onLoaded) {
         return model.delete()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,16 +71,18 @@ public class AtrapaloPresenter {
                     // written only once the old ones are gone.
                     if (aBoolean) {
                         disposable.add(getServiceRuner(id, Method.getDeviceUniqueID
-                                (view.getContext())));
+                                (view.getContext()), onLoaded));
                     }
                 });
     }
 
-    private Disposable getServiceRuner(String id, String usuario) {
+    private Disposable getServiceRuner(String id, String usuario, Runnable onLoaded) {
         return model.getServiceRuner(id, usuario)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Runs on the main thread once the fetch has ended, with or without an error.
+                .doAfterTerminate(onLoaded::run)
                 .subscribe(response -> {
                     // Only HTTP 200 is handled; any other status falls through with no action.
                     switch (response.code()) {

@@ -56,11 +56,11 @@ public class TomadoPresenter {
      * Starts the delete-then-fetch chain. Each disposable it creates is tracked in the same
      * CompositeDisposable.
      */
-    public void getServicesTomados() {
-        disposable.add(clearServicesTomados(id_runer));
+    public void getServicesTomados(Runnable onLoaded) {
+        disposable.add(clearServicesTomados(id_runer, onLoaded));
     }
 
-    private Disposable clearServicesTomados(String id) {
+    private Disposable clearServicesTomados(String id, Runnable onLoaded) {
         return model.deletetomados()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,15 +68,17 @@ public class TomadoPresenter {
                     // The fetch starts only after local data is confirmed empty, so new rows are
                     // written only once the old ones are gone.
                     if (aBoolean) {
-                        disposable.add(getServiceRunerTake(id));
+                        disposable.add(getServiceRunerTake(id, onLoaded));
                     }
                 });
     }
 
-    private Disposable getServiceRunerTake(String id) {
+    private Disposable getServiceRunerTake(String id, Runnable onLoaded) {
         return model.getServiceRunerTake(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Runs on the main thread once the fetch has ended, with or without an error.
+                .doAfterTerminate(onLoaded::run)
                 .subscribe(response -> {
                     // Only HTTP 200 is handled; any other status falls through with no action.
                     switch (response.code()) {
