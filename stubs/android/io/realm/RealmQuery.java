@@ -18,10 +18,6 @@ public class RealmQuery<E> {
         this.type = type;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, String value) {
-        return condition(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return condition(fieldName, value);
     }

@@ -10,10 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.JsonWriter;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -32,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -69,29 +64,7 @@ final class RealmStore {
         }
     }
 
-    private static final Gson GSON = new GsonBuilder()
-            .serializeNulls()
-            .serializeSpecialFloatingPointValues()
-            .registerTypeAdapter(Date.class, new TypeAdapter<Date>() {
-                @Override
-                public void write(JsonWriter out, Date value) throws IOException {
-                    if (value == null) {
-                        out.nullValue();
-                    } else {
-                        out.value(value.getTime());
-                    }
-                }
-
-                @Override
-                public Date read(JsonReader in) throws IOException {
-                    if (in.peek() == JsonToken.NULL) {
-                        in.nextNull();
-                        return null;
-                    }
-                    return new Date(in.nextLong());
-                }
-            })
-            .create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     /** One store per realm file, shared by every Realm instance on every thread. */
     static RealmStore forFile(File file, boolean deleteIfUnreadable) {
@@ -331,7 +304,7 @@ final class RealmStore {
         }
     }
 
-    /** A detached deep copy: model objects and lists are copied, other values shared or cloned. */
+    /** A detached deep copy: model objects and lists are copied, other values shared. */
     @SuppressWarnings("unchecked")
     static <T> T copyObject(T source, IdentityHashMap<Object, Object> seen) {
         if (source == null) {
@@ -361,12 +334,6 @@ final class RealmStore {
                 copy.add(copyValue(item, seen));
             }
             return copy;
-        }
-        if (value instanceof Date) {
-            return new Date(((Date) value).getTime());
-        }
-        if (value instanceof byte[]) {
-            return ((byte[]) value).clone();
         }
         return value;
     }
