@@ -11,13 +11,11 @@ public class RealmConfiguration {
 
     private final File directory;
     private final String name;
-    private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
 
     private RealmConfiguration(Builder builder) {
         this.directory = builder.directory;
         this.name = builder.name;
-        this.schemaVersion = builder.schemaVersion;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
     }
 
@@ -32,7 +30,6 @@ public class RealmConfiguration {
     public static class Builder {
         private final File directory;
         private String name = DEFAULT_REALM_NAME;
-        private long schemaVersion;
         private boolean deleteRealmIfMigrationNeeded;
 
         public Builder() {
@@ -52,12 +49,8 @@ public class RealmConfiguration {
             return this;
         }
 
+        /** The stand-in keeps no schema: rows are stored by field name. */
         public Builder schemaVersion(long schemaVersion) {
-            if (schemaVersion < 0) {
-                throw new IllegalArgumentException(
-                        "Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
-            }
-            this.schemaVersion = schemaVersion;
             return this;
         }
 

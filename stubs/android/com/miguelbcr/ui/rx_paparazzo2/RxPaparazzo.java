@@ -32,17 +32,13 @@ public final class RxPaparazzo {
         return new SingleSelectionBuilder<>(activity);
     }
 
-    /** Registration keeps the file provider path; the stand-in needs no provider to write files. */
+    /** The stand-in needs no file provider to write its pictures, so the path is not kept. */
     public static class RegisterBuilder {
-        private final Application application;
-        private String fileProviderPath;
 
         RegisterBuilder(Application application) {
-            this.application = application;
         }
 
         public RegisterBuilder withFileProviderPath(String path) {
-            this.fileProviderPath = path;
             return this;
         }
     }
@@ -56,7 +52,6 @@ public final class RxPaparazzo {
         private final T activity;
         private long maximumFileSize = Long.MAX_VALUE;
         private Size size;
-        private UCrop.Options cropOptions;
 
         SingleSelectionBuilder(T activity) {
             this.activity = activity;
@@ -77,9 +72,8 @@ public final class RxPaparazzo {
             return this;
         }
 
-        /** Recorded only: the stand-in's picture is a single colour, so cropping changes nothing. */
+        /** The stand-in's picture is a single colour, so cropping changes nothing. */
         public SingleSelectionBuilder<T> crop(UCrop.Options options) {
-            this.cropOptions = options;
             return this;
         }
 
