@@ -382,7 +382,7 @@ public class RunnerStubServer {
             @SuppressWarnings("unchecked") Map<String, Object> p = (Map<String, Object>) o;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id_parada", num(stop, "id"));
-            for (String k : List.of("nombre_producto", "descripcion", "cantidad", "img", "sku")) row.put(k, p.get(k));
+            for (String k : List.of("id", "nombre_producto", "descripcion", "cantidad", "img", "sku")) row.put(k, p.get(k));
             list.add(row);
         }
         return res(200, list.size() + " producto(s)", list);

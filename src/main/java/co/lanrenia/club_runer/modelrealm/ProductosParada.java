@@ -4,12 +4,18 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * A product to hand over at a stop, as sent by consultaProductosxParada.php. The order screen
  * queries these rows by id_parada.
  */
 public class ProductosParada extends RealmObject {
+
+    @SerializedName("id")
+    @Expose
+    @PrimaryKey
+    public int id;
 
     @SerializedName("id_parada")
     @Expose

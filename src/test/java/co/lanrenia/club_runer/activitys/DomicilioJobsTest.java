@@ -68,9 +68,13 @@ public class DomicilioJobsTest extends ServerTest {
     }
 
     @Test
-    public void theProductsScreenListsTheStopsProductsAndCountsThem() {
+    public void theProductsScreenListsTheStopsProductsOnceAndCountsThem() {
+        DomicilioActivity first = open("104");
+        tapMain(first, "Llegada registrada");
+        waitFor(() -> first.findViewById(R.id.btnVerPedido).getVisibility() == View.VISIBLE);
+        // Reopened, the screen loads the arrived stop's products again.
         DomicilioActivity a = open("104");
-        tapMain(a, "Llegada registrada");
+        waitFor(() -> server.log("consultaProductosxParada").size() == 2);
         waitFor(() -> a.findViewById(R.id.btnVerPedido).getVisibility() == View.VISIBLE);
 
         a.findViewById(R.id.btnVerPedido).performClick();
@@ -78,7 +82,7 @@ public class DomicilioJobsTest extends ServerTest {
         assertEquals("1041", next.getStringExtra("id_parada"));
         PedidoActivity pedido = Robolectric.buildActivity(PedidoActivity.class, next).setup().get();
         RecyclerView list = pedido.findViewById(R.id.recicladorProductosPedido);
-        assertEquals(2, list.getChildCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         View arroz = list.getChildAt(0);
         assertEquals("Arroz 1 kg", ((TextView) arroz.findViewById(R.id.textTitulo)).getText().toString());
         arroz.findViewById(R.id.imgMas).performClick();
