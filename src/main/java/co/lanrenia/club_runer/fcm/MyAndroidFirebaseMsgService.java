@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Vibrator;
@@ -19,7 +20,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Turns incoming push messages into local notifications that open Notificaciones.
+ * Turns incoming push messages into local notifications that open Notificaciones, and stores each
+ * one in NotificacionesDbHelper's table for that screen's list.
  */
 public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     private static final String TAG= "RunerFCMService";
@@ -36,6 +38,9 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
                 notificacion.put("fecha", remoteMessage.getSentTime());
                 notificacion.put("titulo", remoteMessage.getNotification().getTitle());
                 notificacion.put("tipo", remoteMessage.getPriority());
+                try (SQLiteDatabase db = new NotificacionesDbHelper(this).getWritableDatabase()) {
+                    db.insert(NotificacionesDbHelper.TABLA, null, notificacion);
+                }
                 createNotificationNotif(remoteMessage.getNotification().getBody(),remoteMessage.getNotification().getTitle(), MyAndroidFirebaseMsgService.this);
             }
         }

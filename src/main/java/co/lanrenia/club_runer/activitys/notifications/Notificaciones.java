@@ -1,6 +1,7 @@
 package co.lanrenia.club_runer.activitys.notifications;
 
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -15,6 +16,7 @@ import co.lanrenia.club_runer.activitys.notifications.dagger.DaggerNotificacione
 import co.lanrenia.club_runer.activitys.notifications.dagger.NotificacionesModule;
 import co.lanrenia.club_runer.activitys.notifications.mvp.NotificacionesPresenter;
 import co.lanrenia.club_runer.activitys.notifications.mvp.NotificacionesView;
+import co.lanrenia.club_runer.fcm.NotificacionesDbHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -83,6 +85,10 @@ public class Notificaciones extends AppCompatActivity {
                     .setPositiveButton(getResources().getString(R.string.aceptar), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            try (SQLiteDatabase db = new NotificacionesDbHelper(Notificaciones.this).getWritableDatabase()) {
+                                db.delete(NotificacionesDbHelper.TABLA, null, null);
+                            }
+                            view.onResume();
                         }
                     })
                     .setNegativeButton(getResources().getString(R.string.cancelar), null)

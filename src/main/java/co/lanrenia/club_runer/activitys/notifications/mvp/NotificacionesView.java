@@ -2,6 +2,8 @@ package co.lanrenia.club_runer.activitys.notifications.mvp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +20,12 @@ import co.lanrenia.club_runer.R;
 import co.lanrenia.club_runer.activitys.notifications.Notificaciones;
 import co.lanrenia.club_runer.adapters.AdaptadorNotificacion;
 import co.lanrenia.club_runer.entities.Notificacion;
+import co.lanrenia.club_runer.fcm.NotificacionesDbHelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -67,6 +73,14 @@ public class NotificacionesView extends FrameLayout {
     private void ListaMensajes(Context context) {
         try {
             ArrayList<Notificacion> listaNotificacion = new ArrayList<>();
+            SimpleDateFormat formato = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+            try (SQLiteDatabase db = new NotificacionesDbHelper(context).getReadableDatabase();
+                 Cursor c = db.query(NotificacionesDbHelper.TABLA, null, null, null, null, null, "fecha DESC")) {
+                while (c.moveToNext()) {
+                    listaNotificacion.add(new Notificacion(formato.format(new Date(c.getLong(c.getColumnIndexOrThrow("fecha")))),
+                            c.getString(c.getColumnIndexOrThrow("titulo")), c.getString(c.getColumnIndexOrThrow("mensaje"))));
+                }
+            }
             // An empty list shows the empty-state panel instead of the RecyclerView.
             if (listaNotificacion.size() > 0) {
                 showEmptyState(false);
