@@ -7,9 +7,13 @@ import android.os.Looper;
 import co.lanrenia.club_runer.modelrealm.RunerData;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +30,8 @@ import stubserver.RunnerStubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
     protected RunnerStubServer server;
+    /** Takes the stand-in's port after answerEverythingWith; stopping it leaves no server at all. */
+    protected HttpServer failing;
 
     @Before
     public void startServer() {
@@ -38,6 +44,21 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+        if (failing != null) {
+            failing.stop(0);
+        }
+    }
+
+    /** Stops the stand-in and answers every later call on its port with this status and no body. */
+    protected void answerEverythingWith(int status) throws IOException {
+        int port = server.port();
+        server.stop();
+        failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        failing.start();
     }
 
     /** Stores the seed's runner 1 (ana@example.com) as the logged-in runner, as a login would. */

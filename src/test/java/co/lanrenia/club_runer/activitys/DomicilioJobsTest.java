@@ -22,6 +22,7 @@ import co.lanrenia.club_runer.activitys.domicilio.DomicilioActivity;
 import co.lanrenia.club_runer.activitys.pedido.PedidoActivity;
 import co.lanrenia.club_runer.activitys.runner.RunerActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +129,15 @@ public class DomicilioJobsTest extends ServerTest {
     }
 
     @Test
+    public void aServerErrorOnFinishingShowsTheError() throws IOException {
+        DomicilioActivity a = allStopsOf104Done();
+
+        answerEverythingWith(500);
+        tapMain(a, "Ha ocurrido un  error intentalo de nuevo");
+        assertTrue(!a.isFinishing());
+    }
+
+    @Test
     public void cancellingTheRatingSendsNothing() {
         DomicilioActivity a = finish104();
 
@@ -223,6 +233,14 @@ public class DomicilioJobsTest extends ServerTest {
     }
 
     private DomicilioActivity finish104() {
+        DomicilioActivity a = allStopsOf104Done();
+        a.findViewById(R.id.BtnLLegadaDomicilio).performClick();
+        waitFor(() -> message().startsWith("Servicio 104 finalizado"));
+        assertEquals("FINALIZADO", server.service("104").get("estado"));
+        return a;
+    }
+
+    private DomicilioActivity allStopsOf104Done() {
         DomicilioActivity a = open("104");
         for (String answer : new String[]{"Llegada", "Salida", "Llegada", "Salida"}) {
             String before = text(a, R.id.BtnLLegadaDomicilio);
@@ -230,9 +248,6 @@ public class DomicilioJobsTest extends ServerTest {
             waitFor(() -> !text(a, R.id.BtnLLegadaDomicilio).equals(before));
         }
         assertEquals("Finalizar Servicio", text(a, R.id.BtnLLegadaDomicilio));
-        a.findViewById(R.id.BtnLLegadaDomicilio).performClick();
-        waitFor(() -> message().startsWith("Servicio 104 finalizado"));
-        assertEquals("FINALIZADO", server.service("104").get("estado"));
         return a;
     }
 

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import co.lanrenia.club_runer.modelrealm.RunerData;
 import io.realm.Realm;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 
 import org.junit.Test;
@@ -69,6 +71,19 @@ public class LoginJobsTest extends ServerTest {
         assertTrue(login.findViewById(R.id.edtContrasena).isEnabled());
         assertFalse(login.isFinishing());
         assertNull(storedRunner());
+    }
+
+    @Test
+    public void aServerErrorOrNoAnswerShowsTheErrorAndReenablesTheFields() throws IOException {
+        answerEverythingWith(500);
+        LoginActivity login = loginWith("ana@example.com", "secreto");
+        assertErrorShownAndEnabled(login, R.id.progressbarLogin, R.id.edtCorreo, R.id.edtContrasena);
+
+        failing.stop(0);
+        ShadowDialog.reset();
+        login.findViewById(R.id.BtnIngresar).performClick();
+        assertErrorShownAndEnabled(login, R.id.progressbarLogin, R.id.edtCorreo, R.id.edtContrasena);
+        assertFalse(login.isFinishing());
     }
 
     @Test
@@ -121,6 +136,19 @@ public class LoginJobsTest extends ServerTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("El correo nadie@example.com no está registrado", dialogText());
         assertTrue(olv.findViewById(R.id.edtCorreo).isEnabled());
+    }
+
+    @Test
+    public void forgotPasswordWithAServerErrorOrNoAnswerShowsTheErrorAndReenablesTheField() throws IOException {
+        answerEverythingWith(500);
+        OldPassActivity olv = Robolectric.buildActivity(OldPassActivity.class).setup().get();
+        restore(olv, "ana@example.com");
+        assertErrorShownAndEnabled(olv, R.id.progressbarRestaurar, R.id.edtCorreo);
+
+        failing.stop(0);
+        ShadowDialog.reset();
+        olv.findViewById(R.id.BtnRestaurar).performClick();
+        assertErrorShownAndEnabled(olv, R.id.progressbarRestaurar, R.id.edtCorreo);
     }
 
     @Test
@@ -182,6 +210,16 @@ public class LoginJobsTest extends ServerTest {
                 "Calle 10 # 5-20", "ABC12D", "Yamaha", "2019", "SOAT-7781", "LIC-5521", "Seguros Andinos"};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(expected[i], ((TextView) screen.findViewById(ids[i])).getText().toString());
+        }
+    }
+
+    /** Waits for the generic error dialog, then checks that the progress is gone and the fields are editable. */
+    private static void assertErrorShownAndEnabled(Activity screen, int progress, int... fields) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Ha ocurrido un  error intentalo de nuevo", dialogText());
+        assertEquals(View.GONE, screen.findViewById(progress).getVisibility());
+        for (int field : fields) {
+            assertTrue(screen.findViewById(field).isEnabled());
         }
     }
 

@@ -39,7 +39,7 @@ public class CalificaClienteActivity extends AppCompatActivity implements View.O
         setContentView(view);
         // Null when the intent has no "id_solicitud" extra.
         id = getIntent().getStringExtra("id_solicitud");
-        Log.e("ID SERVICIO", id);
+        Log.e("ID SERVICIO", ""+id);
         // Runs after id is assigned, so getId() returns the extra from this point on.
         presenter.onCreate();
     }

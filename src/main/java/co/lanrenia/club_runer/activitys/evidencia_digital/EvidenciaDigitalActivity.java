@@ -99,5 +99,6 @@ public class EvidenciaDigitalActivity extends AppCompatActivity {
         super.onDestroy();
         // Disposes any subscriptions still held, so they cannot deliver after destruction.
         compositeDisposable.clear();
+        presenter.onDestroy();
     }
 }

@@ -351,10 +351,10 @@ public class DomicilioPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     int canal=response.code();
-                    // The body is parsed before the status is checked, so even a non-200 answer
-                    // must carry JSON with a msg, or the error consumer only logs it.
-                    JSONObject object = new JSONObject(response.body());
+                    // Only a 200 answer has a body to parse; any other status shows the generic
+                    // error.
                     if (canal == 200) {
+                        JSONObject object = new JSONObject(response.body());
                         Log.e("RESPONSE",response.body());
                         int order=object.getInt("code");
                         if (order!=200) {
@@ -365,7 +365,7 @@ public class DomicilioPresenter {
                             view.showDialogFinish(object.getString("msg"),view);
                         }
                     }else {
-                        dial_mensaje.createDialogo(object.getString("msg"),view.getActivity()).show();
+                        dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo",view.getActivity()).show();
 
                     }
                 }, t->{
@@ -530,7 +530,7 @@ public class DomicilioPresenter {
 
     public void finalizarservicioV2(String id) {
         api = RetrofitQuickClient.getApiService(getToken());
-        Log.v("Worker",getworker());
+        Log.v("Worker",""+getworker());
         // The finish request sends the fixed values "4" and "9" along with the worker id from
         // getworker.
         api.setStateServicefinish(id,new StateServicefinsh("4",getworker(),"9")).enqueue(new Callback<ResponseBody>() {

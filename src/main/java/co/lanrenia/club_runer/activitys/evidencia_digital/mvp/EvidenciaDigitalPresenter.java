@@ -70,7 +70,7 @@ public class EvidenciaDigitalPresenter {
 
     /**
      * Must be set through setFos before a signature is saved; sendFirm writes, flushes and closes
-     * it.
+     * it, then opens the stream for the next signature.
      */
     private FileOutputStream fos;
         public EvidenciaDigitalPresenter(EvidenciaDigitalView view, EvidenciaDigitalModel model) {
@@ -121,7 +121,7 @@ public class EvidenciaDigitalPresenter {
                 //Corre el proceso en segundo plano sin interferir en la UI
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
-                    Log.e("RESPONSE",response.body());
+                    Log.e("RESPONSE",""+response.body());
                     if( response.code()==200) {
                         Log.e("SAVE EVIDENCE", "successfully");
                         view.progressgone();
@@ -129,7 +129,7 @@ public class EvidenciaDigitalPresenter {
                         view.enableButtonEvidence();
                         Log.v("PHOTO",""+response.code());
                         // An unparseable body throws inside this consumer and goes to the error
-                        // handler, which only logs.
+                        // handler.
                         JSONObject jsonObject = new JSONObject(response.body());
                         if(jsonObject.getInt("code")!=200){
                             view.showTakePictureLayout();
@@ -150,6 +150,7 @@ public class EvidenciaDigitalPresenter {
                                 dial_mensaje.createDialogo("Faltan "+jsonObject.getString("msg")+ " evidencia(s)", view.getActivity()).show();
                         }
                     }else{
+                        view.progressgone();
                         view.showTakePictureLayout();
                         view.goneEvidencePicture();
                         view.disableButtonEvidence();
@@ -157,6 +158,11 @@ public class EvidenciaDigitalPresenter {
                     }
                 }, error -> {
                     Log.e("EVIDENCIA_PRESENTER", "ERROR: " + error.toString());
+                    view.progressgone();
+                    view.showTakePictureLayout();
+                    view.goneEvidencePicture();
+                    view.disableButtonEvidence();
+                    dial_mensaje.createDialogo("La evidencia no se a podio cargar", view.getActivity()).show();
         }));
     }
 
@@ -176,7 +182,7 @@ public class EvidenciaDigitalPresenter {
                 //Corre el proceso en segundo plano sin interferir en la UI
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
-                    Log.e("RESPONSE",response.body());
+                    Log.e("RESPONSE",""+response.body());
                     if( response.code()==200) {
                         Log.e("SAVE EVIDENCE", "successfully");
                         view.progressgone();
@@ -185,7 +191,7 @@ public class EvidenciaDigitalPresenter {
                             Integer cantidad=0;
                             for(int i=0; i<jsonObject.getJSONArray("data").length();i++){
                                 // idParada must be numeric; Integer.parseInt otherwise throws, and
-                                // the error reaches the empty handler below without any message.
+                                // the error handler below shows the generic error.
                                 if(jsonObject.getJSONArray("data").getJSONObject(i).getInt("id_parada")==Integer.parseInt(idParada)){
                                     cantidad= jsonObject.getJSONArray("data").getJSONObject(i).getInt("cantidad");
                                 }
@@ -199,8 +205,14 @@ public class EvidenciaDigitalPresenter {
                             dial_mensaje.createDialogo(jsonObject.getString("msg"), view.getActivity()).show();
 
                         }
+                    } else {
+                        view.progressgone();
+                        dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo", view.getActivity()).show();
                     }
-                }, error -> {}));
+                }, error -> {
+                    view.progressgone();
+                    dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo", view.getActivity()).show();
+                }));
     }
 
     /**
@@ -298,7 +310,7 @@ public class EvidenciaDigitalPresenter {
             Log.i("Fabric","IMAGE EXIST "+fototexto);
             Picasso.with(view.getContext()).load(fileNew).into(view.evidenciaImage);
             view.goneTakePictureLayout();
-            save_evidence_support(idServicio,idParada,bodypart);
+            disposable.add(save_evidence_support(idServicio,idParada,bodypart));
         } else {
             if (fileData.isExceededMaximumFileSize()) {
                 Toast.makeText(view.getActivity().getApplicationContext(),
@@ -352,6 +364,8 @@ public class EvidenciaDigitalPresenter {
                 fos.flush();
                 fos.close();
                 loadImage(null,new File(file.getAbsolutePath()+"/firma.png"),byteArray);
+                // loadImage renamed firma.png, so the next signature gets a fresh file and stream.
+                fos = view.getActivity().openFileOutput("firma.png", Activity.MODE_PRIVATE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +392,7 @@ public class EvidenciaDigitalPresenter {
 
     /**
      * This must be called before the first signature is saved, because sendFirm writes to this
-     * stream without a null check.
+     * stream without a null check; later signatures use the stream that sendFirm opens.
      */
     public void setFos(FileOutputStream fos) {
         this.fos = fos;

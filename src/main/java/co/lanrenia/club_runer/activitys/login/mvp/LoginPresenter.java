@@ -150,11 +150,18 @@ public class LoginPresenter {
                           view.getActivity().finish();
 
                       }
+                  } else {
+                      view.progressgone();
+                      view.enableEmailPassword();
+                      dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo", view.getActivity()).show();
                   }
               }, e -> {
                   // Network errors and exceptions thrown in the success handler, such as
-                  // JSONException, both arrive here. They are only logged.
+                  // JSONException, both arrive here. The inputs are re-enabled for another try.
                   Log.e("loginservicio", "loginservicio: " + e.toString());
+                  view.progressgone();
+                  view.enableEmailPassword();
+                  dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo", view.getActivity()).show();
               });
     }
 
@@ -176,9 +183,11 @@ public class LoginPresenter {
 
 
   /**
-   * clear disposes every tracked subscription but keeps the container usable for later adds.
+   * clear disposes every tracked subscription but keeps the container usable for later adds. The
+   * realm field is closed with the screen.
    */
   public void onDestroy() {
     disposable.clear();
+    realm.close();
   }
 }

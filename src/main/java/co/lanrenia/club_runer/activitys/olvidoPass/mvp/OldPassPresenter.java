@@ -82,7 +82,8 @@ public class OldPassPresenter {
                 .subscribe(
                         response -> {
                             // Only an HTTP 200 reaches the JSON handling; the code field inside
-                            // the body then decides which message is shown.
+                            // the body then decides which message is shown. Any other status
+                            // shows the generic error.
                             if (response.code() == 200) {
 
                                 view.progressgone();
@@ -91,7 +92,8 @@ public class OldPassPresenter {
                                 Log.v("PASSWORD",response.body());
 
                                 // A body that is not JSON, or has no integer code, throws here;
-                                // RxJava then passes that to the error consumer below.
+                                // RxJava then passes that to the error consumer below, which
+                                // shows the generic error.
                                 int code=jsonObject.getInt("code");
 
                                 switch (code){
@@ -113,10 +115,17 @@ public class OldPassPresenter {
 
                                 }
 
+                            } else {
+                                view.progressgone();
+                                view.enableEmail();
+                                dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo",view.getActivity()).show();
                             }
                         },
                         error -> {
                             Log.e("RESET_PASS", "RESET_PASS " + error.toString());
+                            view.progressgone();
+                            view.enableEmail();
+                            dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo",view.getActivity()).show();
                         }
 
                 );
