@@ -21,7 +21,7 @@ public class ConnectivityInterceptor implements Interceptor {
      * The connectivity check only writes log lines, and the request is sent either way.
      */
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Log.e("NOCONNECT","NO CONNECT2");
         if (!NetworkUtil.isOnline(mContext)){
             new NoConnectivityException().getMessage();
@@ -36,9 +36,9 @@ public class ConnectivityInterceptor implements Interceptor {
         } catch (IOException e) {
             Log.v("errorintercept","error."+e.getMessage());
             e.printStackTrace();
+            // The caller gets the real failure.
+            throw e;
         }
-
-        return null;
     }
 
 }

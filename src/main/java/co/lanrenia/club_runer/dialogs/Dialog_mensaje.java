@@ -52,6 +52,8 @@ public class Dialog_mensaje extends DialogFragment {
         ratingBar = (RatingBar) v.findViewById(R.id.ratingBarDialog);
         list  = (Spinner) v.findViewById(R.id.list_report);
         texto.setText(mensaje);
+        // Starts as the rating the bar shows, so Enviar without a touch sends that rating.
+        calificacion = String.valueOf((int) ratingBar.getRating());
 
         ratingBar.setOnRatingBarChangeListener((ratingBar1, rating, fromUser) ->
         {
@@ -77,13 +79,13 @@ public class Dialog_mensaje extends DialogFragment {
         });
         // Read once when the dialog is built, not when Enviar is pressed.
         id_servicio = view.getIdServicio();
-        // calificacion is still null here; it is set only after the user changes the rating bar.
+        // calificacion holds the bar's shown rating here; the listener updates it on each change.
         Log.e("DIALOG_BUTTONS","CALIFICACION : " + calificacion + "ID_SERVICIO: " + id_servicio);
         builder.setPositiveButton("Enviar", (dialogInterface, i) ->
         {
             Log.e("DIALOG_BUTTONS","CALIFICACION : " + calificacion + " ID_SERVICIO: " + id_servicio + " NOVEDAD: " + report);
-            // If the bar was never touched, calificacion is null in this call. The survey is saved
-            // before the activity finishes.
+            // If the bar was never touched, calificacion is the rating it shows. The survey is
+            // saved before the activity finishes.
             view.getActivity().getDomicilioPresenter().saveSurvey(id_servicio,calificacion,null, report);
             view.getActivity().finish();
         });

@@ -121,8 +121,8 @@ public class ParadasModel extends RealmObject
         this.realmSet$estadoparada(parada.getEstado().toString());
         this.realmSet$Direccion(parada.getDireccion());
         this.realmSet$Descripcion(parada.getDescripcion());
-        this.realmSet$Latitud(parada.getLongitud().toString());
-        this.realmSet$Longitud(parada.getLatitud().toString());
+        this.realmSet$Latitud(parada.getLatitud().toString());
+        this.realmSet$Longitud(parada.getLongitud().toString());
 
 
     }

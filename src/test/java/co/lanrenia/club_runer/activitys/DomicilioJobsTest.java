@@ -138,6 +138,15 @@ public class DomicilioJobsTest extends ServerTest {
     }
 
     @Test
+    public void sendingWithoutTouchingTheStarsSendsTheShownRating() {
+        finish104();
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.log("calificacionAppRuner").size() == 1);
+        assertEquals("0", server.log("calificacionAppRuner").get(0).get("calificacion"));
+    }
+
+    @Test
     public void cancellingTheRatingSendsNothing() {
         DomicilioActivity a = finish104();
 

@@ -38,6 +38,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -71,6 +72,25 @@ public class RunerJobsTest extends ServerTest {
         assertEquals("4 servicio(s) disponible(s)", message());
         assertEquals("Id : 101", text(card(list, 0), R.id.textid_servicio));
         assertEquals("Orden no : V2", text(card(list, 2), R.id.order_no));
+    }
+
+    @Test
+    public void leavingTheMainScreenDuringAPullDropsItsAnswers() throws InterruptedException {
+        signIn();
+        ActivityController<RunerActivity> controller = Robolectric.buildActivity(RunerActivity.class).setup();
+        for (int swipeId : new int[]{R.id.swipeAtrapalos, R.id.Mapa}) {
+            SwipeRefreshLayout swipe = controller.get().findViewById(swipeId);
+            ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        }
+
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) { // time for answers that were not dropped to arrive
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(null, message());
+        assertEquals(0, server.log("consultarServiciosApp").size() + server.log("serviciosTomados").size());
     }
 
     @Test

@@ -110,6 +110,13 @@ public class AtrapaloFragment extends Fragment {
         loadAdapter();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+        realm.close();
+    }
+
     public void loadAdapter() {
 
         if (serviciosList != null) {

@@ -107,6 +107,13 @@ public class TomadoFragment extends Fragment {
         loadAdapter();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+        realm.close();
+    }
+
     /**
      * Builds a new adapter from every DatosTomados row on each call instead of updating the old
      * one. If there are no rows, the adapter has zero items. rcv must already be set by

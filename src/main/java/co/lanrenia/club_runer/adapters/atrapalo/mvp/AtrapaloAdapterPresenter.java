@@ -106,7 +106,8 @@ public class AtrapaloAdapterPresenter {
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                                 Log.v("ERROR", t.getMessage());
-
+                                dial_mensaje.createDialogo("No es posible tomar el servicio," +
+                                        "contacta a tu agilizador.", viewHolder.getActivity()).show();
                             }
 
 
@@ -129,6 +130,8 @@ public class AtrapaloAdapterPresenter {
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                                dial_mensaje.createDialogo("No es posible tomar el servicio," +
+                                        "contacta a tu agilizador.", viewHolder.getActivity()).show();
                             }
                         });
                     }
@@ -180,7 +183,7 @@ public class AtrapaloAdapterPresenter {
                     if (response.code()==200){
                         Log.v("Response",response.body());
                         // A body that is not JSON, or that lacks "code" or "msg", throws here. The
-                        // error goes to the error handler, where it is only logged.
+                        // error goes to the error handler, which shows the generic error.
                         JSONObject jsonObject=new JSONObject(response.body());
                         if (jsonObject.getInt("code")!=200){
                             dial_mensaje.createDialogo(jsonObject.getString("msg")
@@ -195,6 +198,8 @@ public class AtrapaloAdapterPresenter {
                     }
                 }, e -> {
                     Log.e("Aceptarservicio", "Aceptarservicio: " + e.toString());
+                    dial_mensaje.createDialogo("Se ha presentado un error , porfavor contacte con tecnologia"
+                            ,viewHolder.getActivity()).show();
 
                 });
     }

@@ -47,9 +47,9 @@ public class AtrapaloPresenter {
         if (runerData != null) {
             if (runerData.getNombre() != null) {
                 id_runer = runerData.getId()+"";
-                realm.close();
             }
         }
+        realm.close();
     }
 
 
@@ -73,7 +73,7 @@ public class AtrapaloPresenter {
                         disposable.add(getServiceRuner(id, Method.getDeviceUniqueID
                                 (view.getContext()), onLoaded));
                     }
-                });
+                }, e -> Log.e("runerpresenter", "runerpresenter: " + e.toString()));
     }
 
     private Disposable getServiceRuner(String id, String usuario, Runnable onLoaded) {
@@ -116,7 +116,7 @@ public class AtrapaloPresenter {
                                         DatosAtrapalos posts = gson.fromJson(datos,
                                                 DatosAtrapalos.class);
                                         Log.v("datosatrapalos", "" + posts.getId());
-                                        // The presenter's own instance may already be closed by the constructor
+                                        // The presenter's own instance is closed by the constructor
                                         try (Realm realmAtrapalos = Realm.getDefaultInstance()) {
                                             realmAtrapalos.executeTransaction(realm -> realm.insertOrUpdate(posts));
                                         }
@@ -136,9 +136,14 @@ public class AtrapaloPresenter {
                             break;
                     }
                 }, e -> {
-                    // Network, JSON and Gson errors all end here and are only logged.
+                    // Network, JSON and Gson errors all end here.
                     Log.e("runerpresenter","runerpresenter: "+e.toString());
-
+                    dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo", view.getActivity()).show();
                 });
+    }
+
+    /** Drops a delete or fetch still running, so its answer never reaches a destroyed screen. */
+    public void onDestroy() {
+        disposable.clear();
     }
 }

@@ -47,9 +47,9 @@ public class TomadoPresenter {
         if (runerData != null) {
             if (runerData.getNombre() != null) {
                 id_runer = runerData.getId() + "";
-                realm.close();
             }
         }
+        realm.close();
     }
 
     /**
@@ -70,7 +70,7 @@ public class TomadoPresenter {
                     if (aBoolean) {
                         disposable.add(getServiceRunerTake(id, onLoaded));
                     }
-                });
+                }, e -> Log.e("tomadopresenter", "tomadopresenter: " + e.toString()));
     }
 
     private Disposable getServiceRunerTake(String id, Runnable onLoaded) {
@@ -106,8 +106,8 @@ public class TomadoPresenter {
                                         // error callback below and stop the loop.
                                         DatosTomados posts = gson.fromJson(datos, DatosTomados.class);
                                         Log.v("datostomados", "" + posts.getId());
-                                        // The presenter's own instance may already be closed by
-                                        // the constructor.
+                                        // The presenter's own instance is closed by the
+                                        // constructor.
                                         try (Realm realmTomados = Realm.getDefaultInstance()) {
                                             realmTomados.executeTransaction(realm -> realm.insertOrUpdate(posts));
                                         }
@@ -125,8 +125,14 @@ public class TomadoPresenter {
                             break;
                     }
                 }, e -> {
-                    // Network, JSON and Gson errors all end here and are only logged.
+                    // Network, JSON and Gson errors all end here.
                     Log.e("tomadopresenter", "tomadopresenter: " + e.toString());
+                    dial_mensaje.createDialogo("Ha ocurrido un  error intentalo de nuevo", view.getActivity()).show();
                 });
+    }
+
+    /** Drops a delete or fetch still running, so its answer never reaches a destroyed screen. */
+    public void onDestroy() {
+        disposable.clear();
     }
 }
