@@ -68,6 +68,14 @@ public abstract class ServerTest {
         return runer;
     }
 
+    /** Lets the main looper run what io threads post for a second, the time an answer that was not dropped needs. */
+    protected static void idleASecond() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** Lets the main looper run the answers that io threads post, until the condition holds. */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

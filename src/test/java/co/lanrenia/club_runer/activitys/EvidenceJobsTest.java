@@ -104,8 +104,7 @@ public class EvidenceJobsTest extends ServerTest {
         }
         assertEquals(View.VISIBLE, progress.getVisibility());
         controller.pause().stop().destroy();
-        Thread.sleep(500); // time for an answer that was not dropped to arrive
-        shadowOf(Looper.getMainLooper()).idle();
+        idleASecond();
 
         assertFalse(shown("Faltan 1 evidencia(s)"));
         assertEquals(1, server.log("validarEvidencias").size());

@@ -84,10 +84,7 @@ public class RunerJobsTest extends ServerTest {
         }
 
         controller.pause().stop().destroy();
-        for (int i = 0; i < 50; i++) { // time for answers that were not dropped to arrive
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleASecond();
 
         assertEquals(null, message());
         assertEquals(0, server.log("consultarServiciosApp").size() + server.log("serviciosTomados").size());
