@@ -83,8 +83,8 @@ public class DomicilioActivity extends AppCompatActivity {
         timerIntervalDomicilio = new TimerIntervalDomicilio(view);
     }
 
-    public void iniciar(int horas) {
-        TimerIntervalDomicilio.start(horas);
+    public void iniciar(int segundos) {
+        TimerIntervalDomicilio.start(segundos);
     }
 
     /**
@@ -95,8 +95,8 @@ public class DomicilioActivity extends AppCompatActivity {
         TimerIntervalDomicilio.restart();
     }
 
-    public void muestraTiempo(String grilla){
-        view.setcrono(grilla);
+    public void muestraTiempo(String tiempo){
+        view.setcrono(tiempo);
     }
 
     public String getIdSolicitud() {
@@ -204,12 +204,12 @@ public class DomicilioActivity extends AppCompatActivity {
     /**
      * This and the methods below forward to the presenter without changing the arguments.
      */
-    public void asignarfechahoraparada(String id_solicitud,String id_parada,String fecha,String hora){
-        presenter.asignarfechahoraparada(id_solicitud, id_parada, fecha, hora);
+    public void asignarfechahoraparada(String id_parada,String id_runer,String id_servicio,String tipo){
+        presenter.asignarfechahoraparada(id_parada, id_runer, id_servicio, tipo);
     }
 
-    public void finalizarservicio(String id_solicitud, String id_orden) {
-        presenter.finalizarservicio(id_solicitud, id_orden);
+    public void finalizarservicio(String id_runer, String id_servicio) {
+        presenter.finalizarservicio(id_runer, id_servicio);
     }
 
 
@@ -223,16 +223,16 @@ public class DomicilioActivity extends AppCompatActivity {
         view.btnVerPedido.setVisibility(View.VISIBLE);
     }
 
-    public void pago(String idOrden, String radioOpcion) {
-        presenter.efectuarpago(idOrden, radioOpcion);
+    public void pago(String order_no, String uuid) {
+        presenter.efectuarpago(order_no, uuid);
     }
 
-    public void cambiarmetodopago(String idSolicitud, String idOrden, String radioOpcion){
-        presenter.cambiarmetodopago(idSolicitud, idOrden, radioOpcion);
+    public void cambiarmetodopago(String id_runer, String id_servicio, String paymentMeans){
+        presenter.cambiarmetodopago(id_runer, id_servicio, paymentMeans);
     }
 
-    public void executerelaunch(String estado, String id_parada, String id_orden) {
-        presenter.executerelaunch(estado,id_parada,id_orden);
+    public void executerelaunch(String id_runer, String id_servicio, String uuid_celular) {
+        presenter.executerelaunch(id_runer,id_servicio,uuid_celular);
     }
 
     public void gonebtnpago(){
@@ -247,15 +247,15 @@ public class DomicilioActivity extends AppCompatActivity {
         return this.presenter;
     }
 
-    public void finalizarservicioV2(String orderId) {
-        presenter.finalizarservicioV2(orderId);
+    public void finalizarservicioV2(String id) {
+        presenter.finalizarservicioV2(id);
     }
 
-    public void reportstatev2(String path, String state, String id_parada) {
-        presenter.reportstatev2(path, state, id_parada);
+    public void reportstatev2(String id_parada, String id_service, String state) {
+        presenter.reportstatev2(id_parada, id_service, state);
     }
 
-    public void reportstatev2Trip(String path, String state, String id_parada) {
-        presenter.reportstatev2Trip(path, state, id_parada);
+    public void reportstatev2Trip(String id_parada, String id_service, String state) {
+        presenter.reportstatev2Trip(id_parada, id_service, state);
     }
 }

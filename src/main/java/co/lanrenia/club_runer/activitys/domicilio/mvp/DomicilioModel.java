@@ -23,47 +23,43 @@ public class DomicilioModel {
     /**
      * Returns the network Observable as it is, with no added threading or error handling.
      */
-    public Observable<Response<String>> getServicedataTake(String nido){
-        return network.getServicedataTake(nido);
+    public Observable<Response<String>> getServicedataTake(String id_servicio){
+        return network.getServicedataTake(id_servicio);
     }
 
-    public Observable<Response<String>> getProxRoute(String nido){
-        return network.getProxRoute(nido);
+    public Observable<Response<String>> getProxRoute(String id_servicio){
+        return network.getProxRoute(id_servicio);
     }
 
-    /**
-     * Arguments pass straight through in this order, longitud before latitud, so callers must not
-     * swap them.
-     */
-    public Observable<Response<String>> asignarfechahoraparada(String direccion, String longitud, String latitud, String nido){
-        return network.asignarfechahoraparada(direccion,longitud,latitud,nido);
+    public Observable<Response<String>> asignarfechahoraparada(String id_parada, String id_runer, String id_servicio, String tipo){
+        return network.asignarfechahoraparada(id_parada,id_runer,id_servicio,tipo);
     }
 
-    public Observable<Response<String>> finalizarservicio(String idcom, String nido){
-        return network.finalizarservicio(idcom,nido);
+    public Observable<Response<String>> finalizarservicio(String id_runer, String id_servicio){
+        return network.finalizarservicio(id_runer,id_servicio);
     }
 
-    public Observable<Response<String>> consultaProductosxParada(String iddireccion, String carrito){
-        return network.consultaProductosxParada(iddireccion,carrito);
+    public Observable<Response<String>> consultaProductosxParada(String id_parada, String id_servicio){
+        return network.consultaProductosxParada(id_parada,id_servicio);
     }
 
-    public Observable<Response<String>> efectuarpago(String nido, String paymethod){
-        return network.efectuarpago(nido,paymethod);
+    public Observable<Response<String>> efectuarpago(String order_no, String uuid){
+        return network.efectuarpago(order_no,uuid);
     }
 
     /**
-     * chagedue goes through unchanged as a String, so any number format is up to the caller.
+     * paymentMeans goes through unchanged as a String, so any number format is up to the caller.
      */
-    public Observable<Response<String>> cambiarmetodopago(String nido, String paymethod, String chagedue){
-        return network.cambiarmetodopago(nido,paymethod,chagedue);
+    public Observable<Response<String>> cambiarmetodopago(String id_runer, String id_servicio, String paymentMeans){
+        return network.cambiarmetodopago(id_runer,id_servicio,paymentMeans);
     }
 
-    public Observable<Response<String>> saveSurvey(String nido, String productos, String empleado, String comentario){
-        return network.saveSurvey(nido,productos,empleado,comentario);
+    public Observable<Response<String>> saveSurvey(String id_servicio, String calificacion, String comentario_calificacion, String report){
+        return network.saveSurvey(id_servicio,calificacion,comentario_calificacion,report);
     }
 
-    public Observable<Response<String>> executerelaunch(String nido, String razon, String coments){
-        return network.executerelaunch(nido,razon,coments);
+    public Observable<Response<String>> executerelaunch(String id_runer, String id_servicio, String uuid_celular){
+        return network.executerelaunch(id_runer,id_servicio,uuid_celular);
     }
 
 }

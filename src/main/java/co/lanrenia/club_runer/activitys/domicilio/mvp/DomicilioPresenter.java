@@ -318,9 +318,9 @@ public class DomicilioPresenter {
         });
     }
 
-    public Disposable asignarfechahoraparada(String date_time,String state_id,final String id_servicio,final String  id_parada) {
+    public Disposable asignarfechahoraparada(String id_parada,String id_runer,final String id_servicio,final String  tipo) {
 
-        return     model.asignarfechahoraparada( date_time,state_id,id_servicio,id_parada)
+        return     model.asignarfechahoraparada( id_parada,id_runer,id_servicio,tipo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
@@ -344,9 +344,9 @@ public class DomicilioPresenter {
                 });
     }
 
-    public Disposable finalizarservicio(String id_servicio,final String  id_parada) {
+    public Disposable finalizarservicio(String id_runer,final String  id_servicio) {
 
-        return     model.finalizarservicio( id_servicio , id_parada)
+        return     model.finalizarservicio( id_runer , id_servicio)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
@@ -373,9 +373,9 @@ public class DomicilioPresenter {
                 });
     }
 
-    public Disposable getproductbytake(String id_parada, String id_orden) {
+    public Disposable getproductbytake(String id_parada, String id_servicio) {
 
-        return     model.consultaProductosxParada( id_parada ,id_orden)
+        return     model.consultaProductosxParada( id_parada ,id_servicio)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
@@ -416,9 +416,9 @@ public class DomicilioPresenter {
                 });
     }
 
-    public Disposable efectuarpago(String id_servicio,String id_metodo) {
+    public Disposable efectuarpago(String order_no,String uuid) {
 
-        return     model.efectuarpago( id_servicio , id_metodo)
+        return     model.efectuarpago( order_no , uuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(s -> {
 
@@ -449,8 +449,8 @@ public class DomicilioPresenter {
                 });
     }
 
-    public Disposable executerelaunch(String id_servicio,String direccion,String motivo  ) {
-        return     model.executerelaunch( id_servicio , direccion , motivo)
+    public Disposable executerelaunch(String id_runer,String id_servicio,String uuid_celular  ) {
+        return     model.executerelaunch( id_runer , id_servicio , uuid_celular)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(s -> {
 
@@ -467,8 +467,8 @@ public class DomicilioPresenter {
                 });
     }
 
-    public Disposable cambiarmetodopago(String id_servicio,String precio_servicio,String cantidad_regreso  ) {
-        return     model.cambiarmetodopago( id_servicio , precio_servicio , cantidad_regreso)
+    public Disposable cambiarmetodopago(String id_runer,String id_servicio,String paymentMeans  ) {
+        return     model.cambiarmetodopago( id_runer , id_servicio , paymentMeans)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(s -> {
 
@@ -491,10 +491,10 @@ public class DomicilioPresenter {
                 });
     }
 
-    public Disposable saveSurvey(final String codigo_calif, final String id_servicio, final String puntuacion, final String comentario) {
+    public Disposable saveSurvey(final String id_servicio, final String calificacion, final String comentario_calificacion, final String report) {
 
         // Results are only logged, so nothing on screen depends on this call.
-        return     model.saveSurvey( codigo_calif, id_servicio, puntuacion, comentario)
+        return     model.saveSurvey( id_servicio, calificacion, comentario_calificacion, report)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {

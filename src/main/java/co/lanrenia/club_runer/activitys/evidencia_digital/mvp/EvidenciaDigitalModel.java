@@ -34,14 +34,14 @@ public class EvidenciaDigitalModel {
 
     /**
      * Petición para guardar la imagen de evidencia en el servidor
-     * @param idParada
-     * @param id parada de servicio
+     * @param idServicio id del servicio
+     * @param idParada parada de servicio
      * @param filePart imagen de evidencia
      * @return el tipo de respuesta JSON del servidor
      */
-    public Observable<Response<String>> save_evidence_support(RequestBody idParada, RequestBody id, MultipartBody.Part filePart){
+    public Observable<Response<String>> save_evidence_support(RequestBody idServicio, RequestBody idParada, MultipartBody.Part filePart){
         // Arguments are forwarded in the order received, with no conversion.
-        return (network.save_evidence_support(idParada, id, filePart));
+        return (network.save_evidence_support(idServicio, idParada, filePart));
     }
 
     /**

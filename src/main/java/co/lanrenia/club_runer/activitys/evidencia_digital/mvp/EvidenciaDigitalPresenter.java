@@ -106,16 +106,16 @@ public class EvidenciaDigitalPresenter {
 
     /**
      * Metodo que realiza la peticion al servidor para guardar la imagen de evidencia
+     * @param idServicio
      * @param idParada
-     * @param id
      * @param filePart
      * @return
      */
-    private Disposable save_evidence_support(RequestBody idParada, RequestBody id , MultipartBody.Part filePart){
+    private Disposable save_evidence_support(RequestBody idServicio, RequestBody idParada , MultipartBody.Part filePart){
         Log.e("SAVE EVIDENCE","SEND TO SERVER");
         view.progressvisible();
         //Creacion del objeto donde se reciba la respuesta JSON del servidor
-        return (model.save_evidence_support( idParada,id,filePart)
+        return (model.save_evidence_support( idServicio,idParada,filePart)
                 //Recibe la respuesta en el hilo principal
                 .observeOn(AndroidSchedulers.mainThread())
                 //Corre el proceso en segundo plano sin interferir en la UI

@@ -18,10 +18,11 @@ public class RetiroModel {
 
 
     /**
-     * Passes the token straight to the network layer; the caller's subscribeOn chooses the thread.
+     * Passes the runner id straight to the network layer; the caller's subscribeOn chooses the
+     * thread.
      */
-    public Observable<Response<String>> getDataPay(String token){
-        return network.getDataPay(token);
+    public Observable<Response<String>> getDataPay(String id_runer){
+        return network.getDataPay(id_runer);
     }
 
 

@@ -37,8 +37,8 @@ public class RetiroPresenter {
      * The caller owns the returned Disposable and must dispose it to stop delivery after the
      * activity ends.
      */
-    public Disposable getDataPay(String token){
-        return model.getDataPay(token)
+    public Disposable getDataPay(String id_runer){
+        return model.getDataPay(id_runer)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(response -> {
                 })

@@ -25,16 +25,16 @@ public class RunerModel {
         this.baseRequestModel = baseRequestModel;
     }
 
-    public Observable<Response<String>> getServiceRuner(String header, String imei) {
-        return network.getServiceRuner(header, imei);
+    public Observable<Response<String>> getServiceRuner(String id_runer, String uuid_celular) {
+        return network.getServiceRuner(id_runer, uuid_celular);
     }
 
-    public Observable<Response<String>> clearAppUpdate(String header, String imei){
-        return network.clearAppUpdate(header, imei);
+    public Observable<Response<String>> clearAppUpdate(String version, String id_runer){
+        return network.clearAppUpdate(version, id_runer);
     }
 
-    public Observable<Response<String>> getServiceRunerTake(String header) {
-        return network.getServiceRunerTake(header);
+    public Observable<Response<String>> getServiceRunerTake(String id_runer) {
+        return network.getServiceRunerTake(id_runer);
     }
 
     //Borrar Atrapalo Realm
@@ -80,13 +80,13 @@ public class RunerModel {
         });
     }
 
-    public Observable<Response<String>> notificationToken(String instances, String header){
-        // The header is the second parameter here but is passed first to the network call. Callers
-        // must keep this order.
-        return network.notificationToken(header,instances);
+    public Observable<Response<String>> notificationToken(String id_runer, String id_notificacion){
+        // The notification id is the second parameter here but is passed first to the network
+        // call. Callers must keep this order.
+        return network.notificationToken(id_notificacion,id_runer);
     }
 
-    public Observable<Response<String>> getStatusRunner(String instances, Boolean lat, String lng, String header){
-        return network.getStatusRunner(instances,lat,lng,header);
+    public Observable<Response<String>> getStatusRunner(String id_runer, Boolean sesion_runer, String uuid_celular, String action){
+        return network.getStatusRunner(id_runer,sesion_runer,uuid_celular,action);
     }
 }
