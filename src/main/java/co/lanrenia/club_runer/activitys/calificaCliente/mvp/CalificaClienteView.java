@@ -50,7 +50,7 @@ public class CalificaClienteView extends FrameLayout implements View.OnClickList
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                presenter.saveSurvey(CalificaClienteView.this.activity.getId(),String.valueOf(Integer.valueOf((int) ratingBar.getRating())),"",null);
+                presenter.saveSurvey(CalificaClienteView.this.activity.getId(),String.valueOf((int) ratingBar.getRating()),"",null);
             }
         });
 

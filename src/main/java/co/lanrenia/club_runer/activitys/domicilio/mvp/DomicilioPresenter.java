@@ -65,7 +65,7 @@ public class DomicilioPresenter {
      */
     private String getToken() {
         String dd = null;
-        RunerData runerDatalogin = (RunerData) realm.where(RunerData.class).findFirst();
+        RunerData runerDatalogin = realm.where(RunerData.class).findFirst();
 
         if (runerDatalogin.getToken_v2() != null && !runerDatalogin.getToken_v2().equals("")) {
             dd = runerDatalogin.getToken_v2();
@@ -269,8 +269,7 @@ public class DomicilioPresenter {
                                 // for example "3/7/21 02:15 PM".
                                 gsonBuilder.setDateFormat("M/d/yy hh:mm a");
                                 gson = gsonBuilder.create();
-                                String cc=object.getJSONObject("data").toString();
-                                runerData = gson.fromJson(cc, DatosServicios.class);
+                                runerData = gson.fromJson(object.getJSONObject("data").toString(), DatosServicios.class);
                                 realm.executeTransaction(realm1 -> realm1.insertOrUpdate(runerData));
                                 view.getActivity().setDdatosServicios(runerData);
                             }
@@ -301,11 +300,10 @@ public class DomicilioPresenter {
 
                             for (int i = 0; i < rutas.length(); i++) {
                                 JSONObject ruta = rutas.getJSONObject(i);
-                                String s = ruta.toString();
                                 // Each stop is mapped by Gson from the raw JSON, so its field
                                 // names must match ProximaRuta. The whole list replaces the
                                 // adapter's content.
-                                ProximaRuta r = gson.fromJson(s, ProximaRuta.class);
+                                ProximaRuta r = gson.fromJson(ruta.toString(), ProximaRuta.class);
                                 realm.executeTransaction(realm1 -> realm1.insertOrUpdate(r));
                                 listRutas.add(r);
                             }
@@ -350,10 +348,9 @@ public class DomicilioPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
-                    int canal=response.code();
                     // Only a 200 answer has a body to parse; any other status shows the generic
                     // error.
-                    if (canal == 200) {
+                    if (response.code() == 200) {
                         JSONObject object = new JSONObject(response.body());
                         Log.e("RESPONSE",response.body());
                         int order=object.getInt("code");
@@ -392,8 +389,7 @@ public class DomicilioPresenter {
                                 JSONArray rutas = object.getJSONArray("data");
                                 for (int i = 0; i < rutas.length(); i++) {
                                     JSONObject ruta = rutas.getJSONObject(i);
-                                    String s = ruta.toString();
-                                    ProductosParada r = gson.fromJson(s, ProductosParada.class);
+                                    ProductosParada r = gson.fromJson(ruta.toString(), ProductosParada.class);
                                     realm.executeTransaction(realm1 -> realm1.insertOrUpdate(r));
                                     // Visibility is set to visible once per product, so an empty
                                     // data array leaves it unchanged. A 404 or any other body code
@@ -521,7 +517,7 @@ public class DomicilioPresenter {
      */
     private String getworker() {
         String dd = null;
-        RunerData runerDatalogin = (RunerData) realm.where(RunerData.class).findFirst();
+        RunerData runerDatalogin = realm.where(RunerData.class).findFirst();
         if (runerDatalogin.getToken_v2()!= null&&!runerDatalogin.getToken_v2().equals("")){
             dd=runerDatalogin.getId_v2();
         }

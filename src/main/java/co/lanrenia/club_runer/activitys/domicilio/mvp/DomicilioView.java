@@ -194,7 +194,7 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
 
         if (!datosServicios.getId_orden().equalsIgnoreCase("NA") && datosServicios.getEmpresa().equalsIgnoreCase("FARMATODO")) {
 
-            if (!datosServicios.getName_user_payment_type().toString().equals("Efectivo") && !datosServicios.getName_user_payment_type().toString().equals("Datafono")){
+            if (!datosServicios.getName_user_payment_type().equals("Efectivo") && !datosServicios.getName_user_payment_type().equals("Datafono")){
                 btnPago.setVisibility(View.VISIBLE);
             }
             btnCambiarMedioPago.setVisibility(View.VISIBLE);
@@ -347,13 +347,13 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
         builder.setCancelable(false);
 
         builder.setView(view);
-        TextView textToken = (TextView) view.findViewById(R.id.textToken);
+        TextView textToken = view.findViewById(R.id.textToken);
 
         textToken.setTypeface(Fuente.myFontSansationRegular(getContext()));
 
-        final Button btnToken = (Button) view.findViewById(R.id.btnToken);
-        final Button btnCancelar = (Button) view.findViewById(R.id.btnCancelar);
-        final EditText edtToken = (EditText) view.findViewById(R.id.edtToken);
+        final Button btnToken = view.findViewById(R.id.btnToken);
+        final Button btnCancelar = view.findViewById(R.id.btnCancelar);
+        final EditText edtToken = view.findViewById(R.id.edtToken);
         edtToken.setTypeface(Fuente.myFontSansationRegular(getContext()));
 
         btnToken.setTypeface(Fuente.myFontSansationBold(getContext()));
@@ -364,7 +364,7 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (!edtToken.getText().toString().equals("")) {
-                    if (Long.parseLong(edtToken.getText().toString()) == Method.segundoToken(Long.valueOf(Long.parseLong(orden_aux2_proces)))) {
+                    if (Long.parseLong(edtToken.getText().toString()) == Method.segundoToken(Long.parseLong(orden_aux2_proces))) {
                         Toast.makeText(getContext(),"Token Confirmado",Toast.LENGTH_LONG).show();
                         getActivity().asignarfechahoraparada(idparadacurrent,id_runer,id,tipoparada);
                         dialogotoken2.dismiss();
@@ -392,11 +392,11 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.activity_dialog_token, null);
         builder.setView(view);
-        TextView textToken = (TextView) view.findViewById(R.id.textToken);
+        TextView textToken = view.findViewById(R.id.textToken);
         textToken.setTypeface(Fuente.myFontSansationRegular(getContext()));
-        final  Button btnToken = (Button) view.findViewById(R.id.btnToken);
-        final Button btnCancelar = (Button) view.findViewById(R.id.btnCancelar);
-        final  EditText edtToken = (EditText) view.findViewById(R.id.edtToken);
+        final  Button btnToken = view.findViewById(R.id.btnToken);
+        final Button btnCancelar = view.findViewById(R.id.btnCancelar);
+        final  EditText edtToken = view.findViewById(R.id.edtToken);
         edtToken.setTypeface(Fuente.myFontSansationRegular(getContext()));
         btnToken.setTypeface(Fuente.myFontSansationBold(getContext()));
         btnCancelar.setTypeface(Fuente.myFontSansationBold(getContext()));
@@ -405,7 +405,7 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (!edtToken.getText().toString().equals("")) {
-                    if (Long.parseLong(edtToken.getText().toString()) == Method.tercerToken(Long.valueOf(Long.parseLong(norden)))) {
+                    if (Long.parseLong(edtToken.getText().toString()) == Method.tercerToken(Long.parseLong(norden))) {
                         dialogmetodopago=createDialogoMetodopago();
                         dialogmetodopago.show();
                         Toast.makeText(getContext(),"Token Confirmado",Toast.LENGTH_LONG).show();
@@ -442,9 +442,9 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
         View view = inflater.inflate(R.layout.activity_dialog_re_launch, null);
         builder.setView(view);
 
-        final  Button btnToken = (Button) view.findViewById(R.id.btnToken);
-        final Button btnCancelar = (Button) view.findViewById(R.id.btnCancelar);
-        final  EditText edtToken = (EditText) view.findViewById(R.id.edtToken);
+        final  Button btnToken = view.findViewById(R.id.btnToken);
+        final Button btnCancelar = view.findViewById(R.id.btnCancelar);
+        final  EditText edtToken = view.findViewById(R.id.edtToken);
         edtToken.setTypeface(Fuente.myFontSansationRegular(getContext()));
         btnToken.setTypeface(Fuente.myFontSansationBold(getContext()));
         btnCancelar.setTypeface(Fuente.myFontSansationBold(getContext()));

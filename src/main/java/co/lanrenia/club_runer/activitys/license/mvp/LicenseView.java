@@ -94,15 +94,15 @@ public class LicenseView extends FrameLayout {
         // Binding must follow inflate, since the @BindView fields are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
-        ((License) activity).setSupportActionBar(toolbar);
+        this.activity.setSupportActionBar(toolbar);
 
         Method.setButtonTint(btnCerrarSesion, ColorStateList.valueOf(getResources().getColor(R.color.colorButton)));
         Drawable upArrow = ContextCompat.getDrawable(this.activity.getApplicationContext(), R.drawable.abc_ic_ab_back_material1);
         // SRC_ATOP tints only the opaque pixels of the back arrow before it is set as the home
         // indicator.
         upArrow.setColorFilter(Color.parseColor("#1D1D1B"), PorterDuff.Mode.SRC_ATOP);
-        ((License)activity).getSupportActionBar().setHomeAsUpIndicator(upArrow);
-        ((License)activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.activity.getSupportActionBar().setHomeAsUpIndicator(upArrow);
+        this.activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Runs last, after every field is bound, so the setText calls have their targets.
         obtenerDatos();
     }
