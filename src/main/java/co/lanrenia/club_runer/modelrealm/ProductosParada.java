@@ -49,10 +49,7 @@ public class ProductosParada extends RealmObject {
         return nombre_producto;
     }
 
-    /**
-     * Named as PedidoView calls it; returns the descripcion field.
-     */
-    public String realmGet$descripcion() {
+    public String getDescripcion() {
         return descripcion;
     }
 

@@ -34,7 +34,7 @@ public class CalificaClienteActivity extends AppCompatActivity implements View.O
         DaggerCalificaClienteActivityComponent.builder()
                 .appComponent(RunnerApplication.get(this).component())
                 .calificaClienteActivityModule(new CalificaClienteActivityModule(this))
-                .build().injectRunerActivity(this);
+                .build().injectCalificaClienteActivity(this);
         CalificaClienteView_MembersInjector.injectPresenter(view, presenter);
         setContentView(view);
         // Null when the intent has no "id_solicitud" extra.

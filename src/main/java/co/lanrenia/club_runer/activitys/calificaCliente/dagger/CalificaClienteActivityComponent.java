@@ -18,5 +18,5 @@ public interface CalificaClienteActivityComponent {
     /**
      * Injects the activity's view and presenter fields.
      */
-    void injectRunerActivity(CalificaClienteActivity activity);
+    void injectCalificaClienteActivity(CalificaClienteActivity activity);
 }

@@ -88,11 +88,11 @@ public final class DaggerCalificaClienteActivityComponent implements CalificaCli
   }
 
   @Override
-  public void injectRunerActivity(CalificaClienteActivity activity) {
-    injectCalificaClienteActivity(activity);
+  public void injectCalificaClienteActivity(CalificaClienteActivity activity) {
+    injectCalificaClienteActivity2(activity);
   }
 
-  private CalificaClienteActivity injectCalificaClienteActivity(
+  private CalificaClienteActivity injectCalificaClienteActivity2(
       CalificaClienteActivity instance) {
     // The view is resolved before the presenter; asking for the presenter then reuses the cached
     // view.

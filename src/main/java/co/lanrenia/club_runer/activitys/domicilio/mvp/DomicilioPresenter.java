@@ -46,7 +46,7 @@ import retrofit2.Response;
 public class DomicilioPresenter {
     private final DomicilioView view;
     private final DomicilioModel model;
-    DatosServicios runerData;
+    DatosServicios datosServicios;
     private Gson gson;
     Realm realm = Realm.getDefaultInstance();
     Dialog_mensaje dial_mensaje = new Dialog_mensaje();
@@ -64,13 +64,13 @@ public class DomicilioPresenter {
      * Returns null when token_v2 is null or empty.
      */
     private String getToken() {
-        String dd = null;
+        String token = null;
         RunerData runerDatalogin = realm.where(RunerData.class).findFirst();
 
         if (runerDatalogin.getToken_v2() != null && !runerDatalogin.getToken_v2().equals("")) {
-            dd = runerDatalogin.getToken_v2();
+            token = runerDatalogin.getToken_v2();
         }
-        return dd;
+        return token;
     }
 
     public void getServicebtakeV2(String id) {
@@ -85,40 +85,40 @@ public class DomicilioPresenter {
                         String jsonserv = response.body().string();
                         Log.v("TAG",jsonserv);
                         JSONObject object = new JSONObject(jsonserv);
-                        runerData =new DatosServicios();
+                        datosServicios =new DatosServicios();
                         // With a company object present, the header shows company data. Otherwise
                         // it falls back to the customer's full name, with "N/a" for address and
                         // document.
                         if (!object.getString("company").isEmpty() && !object.isNull("company")) {
-                            runerData.setEmpresa(object.getJSONObject("company").getString("company_name"));
-                            runerData.setDireccion_empresa(object.getJSONObject("company").getString("biling_address"));
-                            runerData.setDocumento(object.getJSONObject("company").getString("nid_company"));
+                            datosServicios.setEmpresa(object.getJSONObject("company").getString("company_name"));
+                            datosServicios.setDireccion_empresa(object.getJSONObject("company").getString("biling_address"));
+                            datosServicios.setDocumento(object.getJSONObject("company").getString("nid_company"));
                         } else {
-                            runerData.setEmpresa(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
-                            runerData.setDireccion_empresa("N/a");
-                            runerData.setDocumento("N/a");
+                            datosServicios.setEmpresa(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
+                            datosServicios.setDireccion_empresa("N/a");
+                            datosServicios.setDocumento("N/a");
 
                         }
-                        runerData.setTotal_domicilio(object.getString("total_price"));
-                        runerData.setNombre(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
-                        runerData.setCelular(object.getJSONObject("user").getString("mobile_phone"));
-                        runerData.setTipo_servicio(object.getJSONObject("service_type").getString("name"));
+                        datosServicios.setTotal_domicilio(object.getString("total_price"));
+                        datosServicios.setNombre(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
+                        datosServicios.setCelular(object.getJSONObject("user").getString("mobile_phone"));
+                        datosServicios.setTipo_servicio(object.getJSONObject("service_type").getString("name"));
                         // The earning is 73% of total_price, kept as the string form of a double:
                         // a total_price of 20000 gives "14600.0".
-                        runerData.setGanancia("" + ((object.getDouble("total_price")) * 73 / 100));
-                        runerData.setId(object.getString("id"));
-                        runerData.setToken(object.getJSONObject("service_type").getString("name"));
-                        runerData.setId_orden("V2");
-                        runerData.setTipo_pago(object.getJSONObject("payment_method").getString("name"));
+                        datosServicios.setGanancia("" + ((object.getDouble("total_price")) * 73 / 100));
+                        datosServicios.setId(object.getString("id"));
+                        datosServicios.setToken(object.getJSONObject("service_type").getString("name"));
+                        datosServicios.setId_orden("V2");
+                        datosServicios.setTipo_pago(object.getJSONObject("payment_method").getString("name"));
                         // date_time must be an ISO local date-time, or parse throws. The hour is
                         // not padded but the minute is: 9:05 gives "9:05:00" and 14:30 gives
                         // "14:30:00".
-                        LocalDateTime rest = LocalDateTime.parse(object.getString("date_time"));
-                        runerData.setHora_inicio(rest.getHourOfDay() + ":" + (rest.getMinuteOfHour() < 10 ? "0" + rest.getMinuteOfHour() : rest.getMinuteOfHour()) + ":00");
+                        LocalDateTime dateTime = LocalDateTime.parse(object.getString("date_time"));
+                        datosServicios.setHora_inicio(dateTime.getHourOfDay() + ":" + (dateTime.getMinuteOfHour() < 10 ? "0" + dateTime.getMinuteOfHour() : dateTime.getMinuteOfHour()) + ":00");
                         // The service header is stored and shown before the stops are parsed, so
                         // it stays on screen even if the stops array fails.
-                        realm.executeTransaction(realm1 -> realm1.insertOrUpdate(runerData));
-                        view.getActivity().setDdatosServicios(runerData);
+                        realm.executeTransaction(realm1 -> realm1.insertOrUpdate(datosServicios));
+                        view.getActivity().setDdatosServicios(datosServicios);
                         //proxs ruta
                         JSONArray rutas = object.getJSONArray("stops");
                         List<ProximaRuta> listRutas = new ArrayList<>();
@@ -191,25 +191,25 @@ public class DomicilioPresenter {
                     try {
                         String jsonserv = response.body().string();
                         JSONObject object = new JSONObject(jsonserv);
-                        runerData =new DatosServicios();
-                        runerData.setEmpresa(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
-                        runerData.setDireccion_empresa("N/a");
+                        datosServicios =new DatosServicios();
+                        datosServicios.setEmpresa(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
+                        datosServicios.setDireccion_empresa("N/a");
                         // For trips the document field holds the user's id, and the earning comes
                         // directly from gain.worker_value rather than being computed.
-                        runerData.setDocumento(object.getJSONObject("user").getString("id"));
-                        runerData.setTotal_domicilio(object.getString("total_price"));
-                        runerData.setNombre(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
-                        runerData.setCelular("3005550100");
-                        runerData.setTipo_servicio("RUNER TRIP");
-                        runerData.setGanancia("" + (object.getJSONObject("gain").getString("worker_value")));
-                        runerData.setId(object.getString("id"));
-                        runerData.setToken("TRIP");
-                        runerData.setId_orden("V2-TRIP");
-                        runerData.setTipo_pago(object.getJSONObject("payment_method").getString("name"));
-                        LocalDateTime rest = LocalDateTime.parse(object.getString("date_time"));
-                        runerData.setHora_inicio(rest.getHourOfDay() + ":" + (rest.getMinuteOfHour() < 10 ? "0" + rest.getMinuteOfHour() : rest.getMinuteOfHour()) + ":00");
-                        realm.executeTransaction(realm1 -> realm1.insertOrUpdate(runerData));
-                        view.getActivity().setDdatosServicios(runerData);
+                        datosServicios.setDocumento(object.getJSONObject("user").getString("id"));
+                        datosServicios.setTotal_domicilio(object.getString("total_price"));
+                        datosServicios.setNombre(object.getJSONObject("user").getString("first_name") + " " + object.getJSONObject("user").getString("last_name"));
+                        datosServicios.setCelular("3005550100");
+                        datosServicios.setTipo_servicio("RUNER TRIP");
+                        datosServicios.setGanancia("" + (object.getJSONObject("gain").getString("worker_value")));
+                        datosServicios.setId(object.getString("id"));
+                        datosServicios.setToken("TRIP");
+                        datosServicios.setId_orden("V2-TRIP");
+                        datosServicios.setTipo_pago(object.getJSONObject("payment_method").getString("name"));
+                        LocalDateTime dateTime = LocalDateTime.parse(object.getString("date_time"));
+                        datosServicios.setHora_inicio(dateTime.getHourOfDay() + ":" + (dateTime.getMinuteOfHour() < 10 ? "0" + dateTime.getMinuteOfHour() : dateTime.getMinuteOfHour()) + ":00");
+                        realm.executeTransaction(realm1 -> realm1.insertOrUpdate(datosServicios));
+                        view.getActivity().setDdatosServicios(datosServicios);
                         //proxs ruta
                         List<ProximaRuta> listRutas = new ArrayList<>();
                         //origen
@@ -261,17 +261,17 @@ public class DomicilioPresenter {
                         // and is only logged.
                         if (response.code() == 200){
                             JSONObject object = new JSONObject(response.body());
-                            int order=object.getInt("code");
-                            if (order==200) {
+                            int code=object.getInt("code");
+                            if (code==200) {
                                 Log.v("RUNER",response.body());
                                 GsonBuilder gsonBuilder = new GsonBuilder();
                                 // Dates in the data object are read in the form "M/d/yy hh:mm a",
                                 // for example "3/7/21 02:15 PM".
                                 gsonBuilder.setDateFormat("M/d/yy hh:mm a");
                                 gson = gsonBuilder.create();
-                                runerData = gson.fromJson(object.getJSONObject("data").toString(), DatosServicios.class);
-                                realm.executeTransaction(realm1 -> realm1.insertOrUpdate(runerData));
-                                view.getActivity().setDdatosServicios(runerData);
+                                datosServicios = gson.fromJson(object.getJSONObject("data").toString(), DatosServicios.class);
+                                realm.executeTransaction(realm1 -> realm1.insertOrUpdate(datosServicios));
+                                view.getActivity().setDdatosServicios(datosServicios);
                             }
                         }
             }, t->{
@@ -288,8 +288,8 @@ public class DomicilioPresenter {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.code() == 200){
                         JSONObject object = new JSONObject(response.body());
-                        int order=object.getInt("code");
-                        if (order==200) {
+                        int code=object.getInt("code");
+                        if (code==200) {
                             Log.v("RUNER",response.body());
                             GsonBuilder gsonBuilder = new GsonBuilder();
                             gsonBuilder.setDateFormat("M/d/yy hh:mm a");
@@ -326,11 +326,11 @@ public class DomicilioPresenter {
                         Log.v("RESPONSE",response.body());
                         JSONObject object = new JSONObject(response.body());
 
-                        int order=object.getInt("code");
+                        int code=object.getInt("code");
                         // Both outcomes show the server's msg. Only a body code of 200 reloads the
                         // stops so the new state appears, and that reload is tracked in the
                         // presenter's CompositeDisposable.
-                        if (order!=200) {
+                        if (code!=200) {
                             dial_mensaje.createDialogo(object.getString("msg"),view.getActivity()).show();
                         }else {
                             dial_mensaje.createDialogo(object.getString("msg"), view.getActivity()).show();
@@ -353,8 +353,8 @@ public class DomicilioPresenter {
                     if (response.code() == 200) {
                         JSONObject object = new JSONObject(response.body());
                         Log.e("RESPONSE",response.body());
-                        int order=object.getInt("code");
-                        if (order!=200) {
+                        int code=object.getInt("code");
+                        if (code!=200) {
                             dial_mensaje.createDialogo(object.getString("msg"),view.getActivity()).show();
                         }else {
                             // On success the view takes over with its own finish dialog instead of
@@ -379,8 +379,8 @@ public class DomicilioPresenter {
                     if (response.code() == 200){
                         Log.v("RESPONSE",response.body());
                         JSONObject object = new JSONObject(response.body());
-                        int order=object.getInt("code");
-                        switch (order){
+                        int code=object.getInt("code");
+                        switch (code){
                             case 200:
                                 Log.v("RUNER",response.body());
                                 GsonBuilder gsonBuilder = new GsonBuilder();
@@ -423,8 +423,8 @@ public class DomicilioPresenter {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.code() == 200) {
                         JSONObject object = new JSONObject(response.body());
-                        int order=object.getInt("code");
-                        switch (order){
+                        int code=object.getInt("code");
+                        switch (code){
                             // Body codes 200 and 401 both hide the pay button, so it cannot be
                             // pressed again. Any other code leaves it visible and only shows the
                             // msg.
@@ -473,8 +473,8 @@ public class DomicilioPresenter {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (response.code() == 200) {
                         JSONObject object = new JSONObject(response.body());
-                        int order=object.getInt("code");
-                        if (order!=200) {
+                        int code=object.getInt("code");
+                        if (code!=200) {
                             dial_mensaje.createDialogo(object.getString("msg"),view.getActivity()).show();
                         }else {
                             dial_mensaje.createDialogo(object.getString("msg"), view.getActivity()).show();
@@ -499,8 +499,8 @@ public class DomicilioPresenter {
                         Log.v("RESPONSE",response.body());
                         JSONObject object=new JSONObject(response.body());
                         Log.e("DIALOG_BUTTONS","SEND TO SERVER: "+object.getString("msg"));
-                        int order=object.getInt("code");
-                        if (order!=200) {
+                        int code=object.getInt("code");
+                        if (code!=200) {
                             Log.e("DIALOG_BUTTONS","CALIFICACION : "+object.getString("msg"));
                         }else {
                             Log.e("DIALOG_BUTTONS","CALIFICACION : "+object.getString("msg"));
@@ -516,12 +516,12 @@ public class DomicilioPresenter {
      * missing.
      */
     private String getworker() {
-        String dd = null;
+        String worker = null;
         RunerData runerDatalogin = realm.where(RunerData.class).findFirst();
         if (runerDatalogin.getToken_v2()!= null&&!runerDatalogin.getToken_v2().equals("")){
-            dd=runerDatalogin.getId_v2();
+            worker=runerDatalogin.getId_v2();
         }
-        return dd;
+        return worker;
     }
 
     public void finalizarservicioV2(String id) {

@@ -338,7 +338,7 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public AlertDialog createDialogoToken2(String id_servicio,String norden, String orden_aux2_proces) {
+    public AlertDialog createDialogoToken2(String id_servicio,String norden, String token) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
@@ -364,7 +364,7 @@ public class DomicilioView extends FrameLayout implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (!edtToken.getText().toString().equals("")) {
-                    if (Long.parseLong(edtToken.getText().toString()) == Method.segundoToken(Long.parseLong(orden_aux2_proces))) {
+                    if (Long.parseLong(edtToken.getText().toString()) == Method.segundoToken(Long.parseLong(token))) {
                         Toast.makeText(getContext(),"Token Confirmado",Toast.LENGTH_LONG).show();
                         getActivity().asignarfechahoraparada(idparadacurrent,id_runer,id,tipoparada);
                         dialogotoken2.dismiss();

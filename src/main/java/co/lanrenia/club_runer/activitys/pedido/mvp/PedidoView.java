@@ -116,7 +116,7 @@ public class PedidoView extends FrameLayout implements View.OnClickListener {
         if (!results.isEmpty()) {
             for (ProductosParada pro : results) {
 
-                DatosPedido rowItem = new DatosPedido(pro.getId_parada() + "", pro.getNombre_producto(), pro.realmGet$descripcion(), pro.getCantidad(), "0",
+                DatosPedido rowItem = new DatosPedido(pro.getId_parada() + "", pro.getNombre_producto(), pro.getDescripcion(), pro.getCantidad(), "0",
                         pro.getImg(), pro.getSku());
                 listPedido.add(rowItem);
             }

@@ -12,5 +12,5 @@ public interface RunerActivityComponent {
 
     // Fills view, presenter and appVersion on the given activity; repeated calls reuse the cached
     // view and presenter.
-    void injectRunerActivity(RunerActivity view);
+    void injectRunerActivity(RunerActivity activity);
 }
