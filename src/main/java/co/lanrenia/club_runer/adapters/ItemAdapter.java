@@ -61,8 +61,8 @@ public class ItemAdapter extends BaseAdapter {
         // A fresh row is inflated on every call, and convertView is not used.
         View itemView = mInflater.inflate(R.layout.list_item,parent,false);
 
-        ivItem = (ImageView)itemView.findViewById(R.id.ivItem);
-        tvTitle = (TextView)itemView.findViewById(R.id.tvTitle);
+        ivItem = itemView.findViewById(R.id.ivItem);
+        tvTitle = itemView.findViewById(R.id.tvTitle);
         relativeLayout = itemView.findViewById(R.id.rltItems);
 
         mNewTitle = new SpannableString(item.getTitle());

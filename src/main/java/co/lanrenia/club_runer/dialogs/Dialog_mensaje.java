@@ -36,7 +36,7 @@ public class Dialog_mensaje extends DialogFragment {
             LayoutInflater inflater = activity.getLayoutInflater();
             View view = inflater.inflate(R.layout.activity_dialog_mensaje, null);
             builder.setView(view);
-            texto = (TextView) view.findViewById(R.id.texto);
+            texto = view.findViewById(R.id.texto);
             texto.setText(mensaje);
             // A null listener still dismisses the dialog, so this button only closes it.
             builder.setPositiveButton("Continuar", null); // setea el boton positivo
@@ -48,9 +48,9 @@ public class Dialog_mensaje extends DialogFragment {
         LayoutInflater inflater = activity.getLayoutInflater();
         View v = inflater.inflate(R.layout.activity_dialog_mensaje_list, null);
         builder.setView(v);
-        texto = (TextView) v.findViewById(R.id.texto);
-        ratingBar = (RatingBar) v.findViewById(R.id.ratingBarDialog);
-        list  = (Spinner) v.findViewById(R.id.list_report);
+        texto = v.findViewById(R.id.texto);
+        ratingBar = v.findViewById(R.id.ratingBarDialog);
+        list  = v.findViewById(R.id.list_report);
         texto.setText(mensaje);
         // Starts as the rating the bar shows, so Enviar without a touch sends that rating.
         calificacion = String.valueOf((int) ratingBar.getRating());
@@ -58,12 +58,11 @@ public class Dialog_mensaje extends DialogFragment {
         ratingBar.setOnRatingBarChangeListener((ratingBar1, rating, fromUser) ->
         {
             String clasificacion = String.valueOf(ratingBar1.getRating());
-            String cal = clasificacion;
             // String.valueOf(float) always contains '.', so loc is never -1; a rating of 4.5
             // becomes "4.5", then "4", dropping the half star.
-            int loc = cal.indexOf('.');
-            String cal_f = cal.substring(0, loc);
-            calificacion = String.valueOf((int) (Integer.parseInt(cal_f)));
+            int loc = clasificacion.indexOf('.');
+            String cal_f = clasificacion.substring(0, loc);
+            calificacion = String.valueOf(Integer.parseInt(cal_f));
         });
         list.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -64,7 +64,7 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
         // Request code 0 with FLAG_ONE_SHOT means this pending intent can be fired only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_ONE_SHOT);
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = (NotificationCompat.Builder) new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.drawable.ic_logo_runer1)
                 .setContentTitle(name)
                 .setContentText(mensaje)

@@ -62,7 +62,7 @@ public class TomadoAdapter extends RecyclerView.Adapter<TomadoViewHolder> {
         // Each call builds a new component, which inflates and injects a fresh holder and presenter.
         DaggerTomadoAdapterComponent.builder().appComponent(RunnerApplication.get(activity).component())
                 .tomadoAdapterModule(new TomadoAdapterModule(activity, parent, servicioList))
-                .build().injectAtrapaloAdapter(this);
+                .build().injectTomadoAdapter(this);
 
         // presenter and view are the instances injected just above, so onCreate must run after the
         // injection. The holder returned is the one the presenter was built with.

@@ -89,8 +89,8 @@ public class AtrapaloFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_atrapalos, container, false);
         runerActivity = (RunerActivity) getActivity();
         mContext = getContext();
-        rcv = (RecyclerView) rootView.findViewById(R.id.reciclador);
-        swipeAtrapalos = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeAtrapalos);
+        rcv = rootView.findViewById(R.id.reciclador);
+        swipeAtrapalos = rootView.findViewById(R.id.swipeAtrapalos);
         // auxrcv and rcv point to the same RecyclerView.
         setAuxrcv(rcv);
         swipeAtrapalos.setColorSchemeResources(R.color.s1, R.color.s2, R.color.s3, R.color.s4);
@@ -123,18 +123,18 @@ public class AtrapaloFragment extends Fragment {
             serviciosList.clear();
         }
 
-        List<DatosAtrapalos> listaRealmPagado = new ArrayList<>();
+        List<DatosAtrapalos> listaAtrapalos = new ArrayList<>();
         RealmResults<DatosAtrapalos> listaRealmResults = realm.where(DatosAtrapalos.class).findAll();
         // An empty result leaves the list empty, and the adapter then shows no rows.
         if (!listaRealmResults.isEmpty()) {
             for (DatosAtrapalos listaRealm : listaRealmResults) {
-                listaRealmPagado.add(listaRealm);
+                listaAtrapalos.add(listaRealm);
             }
         }
 
         // These are detached copies, so later Realm writes do not update them; only another
         // loadAdapter shows changes.
-        serviciosList = realm.copyFromRealm(listaRealmPagado);
+        serviciosList = realm.copyFromRealm(listaAtrapalos);
         // A new adapter and layout manager are built on every load, replacing the previous ones.
         adapter = new AtrapaloAdapter(serviciosList, (AppCompatActivity) getActivity());
         LinearLayoutManager lm = new LinearLayoutManager(getActivity());

@@ -52,7 +52,7 @@ public class TomadoFragment extends Fragment {
      */
     Realm realm = Realm.getDefaultInstance();
     RecyclerView rcv;
-    SwipeRefreshLayout mapa;
+    SwipeRefreshLayout swipeTomados;
     TomadoAdapter adapter;
     RecyclerView auxrcv;
 
@@ -83,19 +83,19 @@ public class TomadoFragment extends Fragment {
         // Throws ClassCastException if the host activity is not a RunerActivity.
         runerActivity = (RunerActivity) getActivity();
         mContext = getContext();
-        rcv = (RecyclerView) view.findViewById(R.id.recicladorTomados);
-        mapa = (SwipeRefreshLayout) view.findViewById(R.id.Mapa);
+        rcv = view.findViewById(R.id.recicladorTomados);
+        swipeTomados = view.findViewById(R.id.Mapa);
         setAuxrcv(rcv);
         // First fill, so rows appear before onStart reloads them again.
         loadAdapter();
-        mapa.setColorSchemeResources(R.color.s1, R.color.s2, R.color.s3, R.color.s4);
-        mapa.setOnRefreshListener(() -> {
+        swipeTomados.setColorSchemeResources(R.color.s1, R.color.s2, R.color.s3, R.color.s4);
+        swipeTomados.setOnRefreshListener(() -> {
             Log.e("SWIPE","HIZO SWIPE TOMADOS");
             // The list reloads once the fetch has ended, so it shows the rows just fetched.
             presenter.getServicesTomados(this::loadAdapter);
             // The spinner is hidden after a fixed 1000 ms, whatever the state of the fetch.
             new Handler().postDelayed(() -> {
-                mapa.setRefreshing(false);
+                swipeTomados.setRefreshing(false);
             }, 1000);
         });
         return view;

@@ -23,16 +23,16 @@ public class LocationServiceModel {
     /**
      * Coordinates travel as strings, so any formatting is up to the caller.
      */
-    public Observable<Response<String>>  sendPosition( String id_orden, String latitude, String longitude, String ubicaciones){
-        return network.sendPosition( id_orden,  latitude,  longitude,  ubicaciones);
+    public Observable<Response<String>>  sendPosition( String id_runer, String latitude, String longitude, String uuid_celular){
+        return network.sendPosition( id_runer,  latitude,  longitude,  uuid_celular);
     }
 
-    public Observable<Response<String>> getServiceRuner(String imei, String version){
-        return network.getServiceRuner( imei,  version);
+    public Observable<Response<String>> getServiceRuner(String id_runer, String uuid_celular){
+        return network.getServiceRuner( id_runer,  uuid_celular);
     }
 
-    public Observable<Response<String>> setReportFakeGps(String id_orden, String grabar){
-        return network.setReportFakeGps( id_orden,  grabar);
+    public Observable<Response<String>> setReportFakeGps(String id_runer, String aplicaciones){
+        return network.setReportFakeGps( id_runer,  aplicaciones);
     }
 
 }

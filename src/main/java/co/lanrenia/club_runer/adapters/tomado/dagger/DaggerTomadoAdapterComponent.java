@@ -74,11 +74,11 @@ public final class DaggerTomadoAdapterComponent implements TomadoAdapterComponen
    * latest pair.
    */
   @Override
-  public void injectAtrapaloAdapter(TomadoAdapter atrapaloAdapter) {
-    injectTomadoAdapter(atrapaloAdapter);
+  public void injectTomadoAdapter(TomadoAdapter tomadoAdapter) {
+    injectTomadoAdapter2(tomadoAdapter);
   }
 
-  private TomadoAdapter injectTomadoAdapter(TomadoAdapter instance) {
+  private TomadoAdapter injectTomadoAdapter2(TomadoAdapter instance) {
     TomadoAdapter_MembersInjector.injectPresenter(instance, presenterProvider.get());
     TomadoAdapter_MembersInjector.injectView(instance, viewHolderProvider.get());
     return instance;

@@ -12,7 +12,7 @@ import dagger.Component;
 @Component(dependencies = {AppComponent.class},
     modules = {TomadoAdapterModule.class})
 public interface TomadoAdapterComponent {
-    void injectAtrapaloAdapter(TomadoAdapter atrapaloAdapter);
+    void injectTomadoAdapter(TomadoAdapter tomadoAdapter);
 
 
 }

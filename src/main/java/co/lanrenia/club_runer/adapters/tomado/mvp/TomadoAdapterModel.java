@@ -14,9 +14,10 @@ public class TomadoAdapterModel {
     }
 
     /**
-     * Passes token and id straight to RunnerNetwork, in that order, with no extra handling.
+     * Passes the runner and service ids straight to RunnerNetwork, in that order, with no extra
+     * handling.
      */
-    public Observable<Response<String>> getAcceptService(String token, String id) {
-        return network.getAcceptService(token,id);
+    public Observable<Response<String>> getAcceptService(String id_runer, String id_servicio) {
+        return network.getAcceptService(id_runer,id_servicio);
     }
 }

@@ -76,8 +76,8 @@ public class AtrapaloPresenter {
                 }, e -> Log.e("runerpresenter", "runerpresenter: " + e.toString()));
     }
 
-    private Disposable getServiceRuner(String id, String usuario, Runnable onLoaded) {
-        return model.getServiceRuner(id, usuario)
+    private Disposable getServiceRuner(String id, String uuid_celular, Runnable onLoaded) {
+        return model.getServiceRuner(id, uuid_celular)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,16 +87,16 @@ public class AtrapaloPresenter {
                     // Only HTTP 200 is handled; any other status falls through with no action.
                     switch (response.code()) {
                         case 200:
-                            JSONObject usuarioresponse = new JSONObject(response.body());
+                            JSONObject atrapalosresponse = new JSONObject(response.body());
                             Log.v("RUNNER SERVICE", response.body());
                             // The body carries its own code, separate from the HTTP status. For
                             // 401 and 404 the message is shown and nothing is stored.
-                            switch (usuarioresponse.getInt("code")) {
+                            switch (atrapalosresponse.getInt("code")) {
 
                                 case 200:
 
                                     // The dialog appears before any item is parsed or stored.
-                                    dial_mensaje.createDialogo(usuarioresponse.getString("msg"),
+                                    dial_mensaje.createDialogo(atrapalosresponse.getString("msg"),
                                             view.getActivity()).show();
 
                                     GsonBuilder gsonBuilder = new GsonBuilder();
@@ -104,7 +104,7 @@ public class AtrapaloPresenter {
                                     // with an AM/PM marker, or Gson fails to parse them.
                                     gsonBuilder.setDateFormat("M/d/yy hh:mm a");
                                     gson = gsonBuilder.create();
-                                    JSONArray datosAtrapalos = usuarioresponse.getJSONArray("data");
+                                    JSONArray datosAtrapalos = atrapalosresponse.getJSONArray("data");
 
                                     for (int i = 0; i < datosAtrapalos.length(); i++) {
 
@@ -124,12 +124,12 @@ public class AtrapaloPresenter {
                                     break;
                                 case 401:
 
-                                    dial_mensaje.createDialogo(usuarioresponse.getString("msg"),
+                                    dial_mensaje.createDialogo(atrapalosresponse.getString("msg"),
                                             view.getActivity()).show();
 
                                     break;
                                 case 404:
-                                    dial_mensaje.createDialogo(usuarioresponse.getString("msg"),
+                                    dial_mensaje.createDialogo(atrapalosresponse.getString("msg"),
                                             view.getActivity()).show();
                                     break;
                             }
