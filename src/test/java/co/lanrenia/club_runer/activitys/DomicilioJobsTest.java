@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J9-J17 of the service screen for plain orders (104: two stops; 105: FARMATODO). */
+/** The service screen for plain orders (104: two stops; 105: FARMATODO). */
 public class DomicilioJobsTest extends ServerTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J9-J11 of the service screen for V2 (106: two stops) and V2-TRIP (107) services. */
+/** The service screen for V2 (106: two stops) and V2-TRIP (107) services. */
 public class DomicilioV2JobsTest extends ServerTest {
 
     @Test

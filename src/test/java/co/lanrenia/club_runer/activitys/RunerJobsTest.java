@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J4-J8 and J24: the main screen, its two service tabs, taking a service and the on/off switch. */
+/** The main screen, its two service tabs, taking a service and the on/off switch. */
 public class RunerJobsTest extends ServerTest {
 
     @Test
