@@ -11,14 +11,12 @@ import android.util.Log;
 import co.lanrenia.club_runer.RunnerApplication;
 import co.lanrenia.club_runer.location_services.dagger.DaggerLocationServiceComponent;
 import co.lanrenia.club_runer.location_services.mvp.LocationServiceModel;
-import co.lanrenia.club_runer.modelrealm.RunerData;
 import co.lanrenia.club_runer.util.GpsController;
 import co.lanrenia.club_runer.util.Method;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
 
 import javax.inject.Inject;
 
@@ -97,32 +95,18 @@ public class LocationService extends Service {
             report.dispose();
         }
         if (location.isFromMockProvider()) {
-            report = model.setReportFakeGps(getIdRuner(), location.getProvider())
+            report = model.setReportFakeGps(Method.getIdRuner(), location.getProvider())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> Log.v(TAG, "setReportFakeGps: " + response.body()),
                             e -> Log.e(TAG, "setReportFakeGps: " + e.toString()));
         } else {
-            report = model.sendPosition(getIdRuner(), location.getLatitude() + "",
+            report = model.sendPosition(Method.getIdRuner(), location.getLatitude() + "",
                     location.getLongitude() + "", Method.getDeviceUniqueID(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> Log.v(TAG, "sendPosition: " + response.body()),
                             e -> Log.e(TAG, "sendPosition: " + e.toString()));
-        }
-    }
-
-    /**
-     * Read on every report, so the stored runner is used as it is at that moment. Empty when no
-     * runner is stored.
-     */
-    private String getIdRuner() {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RunerData runerData = realm.where(RunerData.class).findFirst();
-            if (runerData != null) {
-                return runerData.getId() + "";
-            }
-            return "";
         }
     }
 }

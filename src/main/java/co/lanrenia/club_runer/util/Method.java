@@ -46,6 +46,20 @@ public class Method {
     }
 
     /**
+     * The stored runner's id, read when called, so a runner saved later is still found. Empty
+     * when no runner is stored.
+     */
+    public static String getIdRuner() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RunerData runerData = realm.where(RunerData.class).findFirst();
+            if (runerData != null) {
+                return runerData.getId() + "";
+            }
+            return "";
+        }
+    }
+
+    /**
      * Manufacturer and model, e.g. "samsung SM-G960F".
      */
     public static String getDeviceName() {

@@ -9,10 +9,9 @@ import co.lanrenia.club_runer.activitys.retiro.dagger.DaggerRetiroActivityCompon
 import co.lanrenia.club_runer.activitys.retiro.dagger.RetiroActivityModule;
 import co.lanrenia.club_runer.activitys.retiro.mvp.RetiroPresenter;
 import co.lanrenia.club_runer.activitys.retiro.mvp.RetiroView;
-import co.lanrenia.club_runer.modelrealm.RunerData;
+import co.lanrenia.club_runer.util.Method;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.realm.Realm;
 
 import javax.inject.Inject;
 
@@ -44,14 +43,7 @@ public class RetiroActivity extends AppCompatActivity {
         // This screen keeps the theme's action bar, so only the up arrow is turned on.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        String id_runer = "";
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RunerData runerData = realm.where(RunerData.class).findFirst();
-            if (runerData != null) {
-                id_runer = runerData.getId() + "";
-            }
-        }
-        disposable.add(presenter.getDataPay(id_runer));
+        disposable.add(presenter.getDataPay(Method.getIdRuner()));
     }
 
     @Override

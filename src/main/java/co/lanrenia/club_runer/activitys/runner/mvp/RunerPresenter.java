@@ -12,14 +12,12 @@ import co.lanrenia.club_runer.adapters.ItemAdapter;
 import co.lanrenia.club_runer.dialogs.Dialog_mensaje;
 import co.lanrenia.club_runer.entities.Item;
 import co.lanrenia.club_runer.location_services.LocationService;
-import co.lanrenia.club_runer.modelrealm.RunerData;
 import co.lanrenia.club_runer.util.Method;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,24 +79,11 @@ public class RunerPresenter {
             } else {
                 view.getActivity().stopService(service);
             }
-            disposable.add(getStatusRunner(getIdRuner(), checked,
+            disposable.add(getStatusRunner(Method.getIdRuner(), checked,
                     Method.getDeviceUniqueID(view.getActivity()), "switch"));
         });
     }
 
-    /**
-     * Read when needed, so a runner saved after this presenter was built is still found. Empty
-     * when no runner is stored.
-     */
-    private String getIdRuner() {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            RunerData runerData = realm.where(RunerData.class).findFirst();
-            if (runerData != null) {
-                return runerData.getId() + "";
-            }
-            return "";
-        }
-    }
 
     private Disposable getStatusRunner(String id_runer, Boolean sesion, String uuid, String action) {
         return model.getStatusRunner(id_runer, sesion, uuid, action)
